@@ -32,7 +32,7 @@ public class MyApp extends Application {
 
     /** The start-up tasks, run in this order. */
     private List<Task> startTasks() {
-        return Arrays.asList();
+        return Arrays.asList(new ApplloTask());
     }
 
     /** The signed-in user, or null when nobody is signed in. */

@@ -13,9 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The program's start, doing Android's part under Robolectric and no more: Robolectric creates
- * the manifest's Application (MyApp); this starts the manifest's launcher activity, or the screen
- * that -Dscreen names (a class name, whole or after "com.melnetro.worldtalk."), with the string
- * extras of -Dextras=key=value,key=value, as an intent would. It prints the screen's class and the
+ * The program's start, doing Android's part under Robolectric and no more: WithBackend starts
+ * the backend stand-in and points the app at it; Robolectric creates the manifest's Application
+ * (MyApp); this starts the manifest's launcher activity, or the screen that -Dscreen names (a
+ * class name, whole or after "com.melnetro.worldtalk."), with the string extras of
+ * -Dextras=key=value,key=value, as an intent would. It prints the screen's class and the
  * texts it shows, and writes target/screen-NAME.png.
  * <p>
  * Run: {@code mvn -B test -Dtest=Start [-Dscreen=ui.main.MainActivity] [-Dextras=k=v]}
@@ -37,7 +44,41 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
-public class Start {
+public class Start extends WithBackend {
+
+    /** Starts the backend stand-in on a free port and points the app's base URL setting at it. */
+    public static BackendServer startBackend(String seedFile) throws IOException {
+        BackendServer server = BackendServer.fromFile(seedFile, 0);
+        pointAt(server.baseUrl());
+        return server;
+    }
+
+    /** Sets the app's base URL setting. */
+    public static void pointAt(String baseUrl) {
+        System.setProperty(com.melnetro.worldtalk.app.Config.BASE_URL_PROPERTY, baseUrl);
+    }
+
+    /** A base URL on the loopback where nothing listens: the backend is down. */
+    public static String nothingListening() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return "http://localhost:" + socket.getLocalPort() + "/";
+        }
+    }
+
+    /** Runs the main thread's work until the condition holds, for ten seconds at most. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
 
     @Test
     public void start() throws Exception {

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.databinding.ActivityMainBinding;
 import com.melnetro.worldtalk.host.Start;
+import com.melnetro.worldtalk.host.WithBackend;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends WithBackend {
 
     private MainActivity activity;
 

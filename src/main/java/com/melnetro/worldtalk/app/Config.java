@@ -1,0 +1,27 @@
+package com.melnetro.worldtalk.app;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.utils.SPUtil;
+
+/**
+ * Settings of the app.
+ */
+public class Config {
+
+    /** The system property that points the backend's base URL elsewhere than R.string.api_base_url. */
+    public static final String BASE_URL_PROPERTY = "worldtalk.api.base.url";
+
+    private static final String SP_AWS_CONFIG_KEY = "aws_config";
+
+    public static String getBaseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, MyApp.getInstance().getString(R.string.api_base_url));
+    }
+
+    public static void saveAwsConfig(String json) {
+        SPUtil.put(MyApp.getInstance(), SP_AWS_CONFIG_KEY, json);
+    }
+
+    public static String getAwsConfig() {
+        return (String) SPUtil.get(MyApp.getInstance(), SP_AWS_CONFIG_KEY, "");
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnetro.worldtalk.data;
+
+/**
+ * Posted on EventBus each time function switches are applied.
+ */
+public class UpdateApolloConfigEvent {
+}

@@ -1,0 +1,36 @@
+package com.melnetro.worldtalk.retrofit;
+
+import com.alibaba.fastjson.JSONObject;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The app's backend calls.
+ */
+public interface ApiService {
+
+    @GET("app/funcSwitch")
+    Observable<BaseResponse<JSONObject>> getFunctionSwitch(@Query("channelCode") String channelCode,
+                                                           @Query("version") String version);
+
+    @FormUrlEncoded
+    @POST("ad/apiClick")
+    Observable<BaseResponse<JSONObject>> apiClick(@Field("platform") int platform, @Field("talkId") String talkId,
+                                                  @Field("oaid") String oaid, @Field("md5Oaid") String md5Oaid,
+                                                  @Field("appType") int appType, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("aws/uploadSign")
+    Observable<BaseResponse<JSONObject>> createAwsUploadSign(@Field("bucket") String bucket,
+                                                             @Field("region") String region);
+
+    @FormUrlEncoded
+    @POST("activity/lotteryAction")
+    Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
+                                                             @Field("actionType") int actionType);
+}

@@ -1,0 +1,156 @@
+// Stand-in for the app's backend, which can't be had: a small HTTP server on the loopback, in
+// memory, seeded from a JSON file given at start, answering only the calls that the app's
+// ApiService makes, from what it holds and what it is sent.
+package backend;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public class BackendServer {
+
+    private final HttpServer server;
+    private final JSONObject seed;
+    private final Map<String, Integer> clicks = new HashMap<>();
+    private final Map<String, Integer> lotteryActions = new HashMap<>();
+
+    /** Starts on the loopback; port 0 takes a free one. */
+    public BackendServer(JSONObject seed, int port) throws IOException {
+        this.seed = seed;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static BackendServer fromFile(String seedFile, int port) throws IOException {
+        String json = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
+        return new BackendServer(JSONObject.parseObject(json), port);
+    }
+
+    /** The base URL that the app's calls go to. */
+    public String baseUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Runs on its own: {@code BackendServer [seed.json] [port]}. */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = fromFile(args.length > 0 ? args[0] : "stubs/backend/seed.json",
+                args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+        System.out.println("Backend stand-in at " + server.baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+        params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        JSONObject answer;
+        synchronized (this) {
+            answer = answer(exchange.getRequestURI().getPath(), params);
+        }
+        byte[] body = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JSONObject answer(String path, Map<String, String> params) {
+        switch (path) {
+            case "/app/funcSwitch": {
+                JSONObject switches = seed.getJSONObject("funcSwitches");
+                JSONObject forChannel = switches.getJSONObject(params.getOrDefault("channelCode", ""));
+                forChannel = forChannel != null ? forChannel : switches.getJSONObject("default");
+                return forChannel == null ? fail(404, "no switches for this channel") : ok(forChannel);
+            }
+            case "/ad/apiClick": {
+                String oaid = params.getOrDefault("oaid", "");
+                if (oaid.isEmpty()) {
+                    return fail(400, "oaid missing");
+                }
+                int count = clicks.merge(oaid, 1, Integer::sum);
+                JSONObject data = new JSONObject();
+                data.put("oaid", oaid);
+                data.put("platform", Integer.parseInt(params.getOrDefault("platform", "0")));
+                data.put("clicks", count);
+                return ok(data);
+            }
+            case "/aws/uploadSign": {
+                JSONObject sign = (JSONObject) seed.getJSONObject("aws").clone();
+                for (String key : new String[]{"bucket", "region"}) {
+                    String sent = params.getOrDefault(key, "");
+                    if (!sent.isEmpty() && !"null".equals(sent)) {
+                        sign.put(key, sent);
+                    }
+                }
+                return ok(sign);
+            }
+            case "/activity/lotteryAction": {
+                String talkId = params.getOrDefault("talkId", "");
+                if (talkId.isEmpty()) {
+                    return fail(401, "not signed in");
+                }
+                String actionType = params.getOrDefault("actionType", "");
+                JSONObject data = new JSONObject();
+                data.put("talkId", talkId);
+                data.put("actionType", Integer.parseInt(actionType));
+                data.put("lotteryTimes", lotteryActions.merge(talkId + "/" + actionType, 1, Integer::sum));
+                return ok(data);
+            }
+            default:
+                return fail(404, "no such call: " + path);
+        }
+    }
+
+    /** How many lottery actions of this type the user has sent. */
+    public synchronized int lotteryActions(String talkId, int actionType) {
+        return lotteryActions.getOrDefault(talkId + "/" + actionType, 0);
+    }
+
+    /** How many clicks were sent for this device id. */
+    public synchronized int clicks(String oaid) {
+        return clicks.getOrDefault(oaid, 0);
+    }
+
+    private static JSONObject ok(Object data) {
+        JSONObject answer = fail(200, "ok");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private static JSONObject fail(int code, String msg) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", code);
+        answer.put("msg", msg);
+        return answer;
+    }
+
+    private static Map<String, String> params(String encoded) {
+        Map<String, String> params = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return params;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+}
