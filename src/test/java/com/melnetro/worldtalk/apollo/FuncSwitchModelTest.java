@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.chat.video.recommend.util.AnchorRecomendUtil;
 import com.melnetro.worldtalk.utils.SPUtil;
 
 import org.junit.Test;
@@ -77,6 +78,15 @@ public class FuncSwitchModelTest extends WithBackend {
         SPUtil.put(MyApp.getInstance(), MyApp.SP_USER_INFO_KEY, "{\"talkId\":\"v1\",\"vip\":0}");
         applyCached(memo("{\\\"kaipingye\\\":1}"));
         assertTrue(ApolloConfig.isScreenOpenAdSwitchOpen);
+    }
+
+    @Test
+    public void aPayloadWithoutSwitchesStillCountsAsAnUpdate() {
+        int before = AnchorRecomendUtil.updateConfigTimes;
+        FuncSwitchConfig.switch_anchor = 4;
+        applyCached("{\"switchs\":[]}");
+        assertEquals(before + 1, AnchorRecomendUtil.updateConfigTimes);
+        assertEquals(4, FuncSwitchConfig.switch_anchor);
     }
 
     @Test
