@@ -3,6 +3,7 @@
 // ApiService makes, from what it holds and what it is sent.
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -15,19 +16,35 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BackendServer {
+
+    /** An area's calls: its answer to a path, or null when the path is not one of its own. */
+    interface Calls {
+        JSONObject answer(String path, Map<String, String> params);
+    }
 
     private final HttpServer server;
     private final JSONObject seed;
     private final Map<String, Integer> clicks = new HashMap<>();
     private final Map<String, Integer> lotteryActions = new HashMap<>();
+    private final Map<String, JSONObject> users = new LinkedHashMap<>();
+    private final List<Calls> areas = new ArrayList<>();
 
     /** Starts on the loopback; port 0 takes a free one. */
     public BackendServer(JSONObject seed, int port) throws IOException {
         this.seed = seed;
+        JSONArray seedUsers = seed.getJSONArray("users");
+        for (int i = 0; seedUsers != null && i < seedUsers.size(); i++) {
+            JSONObject user = seedUsers.getJSONObject(i);
+            users.put(user.getString("talkId"), user);
+        }
+        // Each area's calls, one line an area.
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -112,8 +129,29 @@ public class BackendServer {
                 return ok(data);
             }
             default:
+                for (Calls area : areas) {
+                    JSONObject answer = area.answer(path, params);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 return fail(404, "no such call: " + path);
         }
+    }
+
+    /** The seed's section of this name (an area's data). */
+    JSONObject seed(String name) {
+        return seed.getJSONObject(name);
+    }
+
+    /** The user with this talk id, as held (changes stay), or null. */
+    public synchronized JSONObject user(String talkId) {
+        return talkId == null ? null : users.get(talkId);
+    }
+
+    /** Every user held, in the seed's order. */
+    synchronized List<JSONObject> users() {
+        return new ArrayList<>(users.values());
     }
 
     /** How many lottery actions of this type the user has sent. */
@@ -126,13 +164,13 @@ public class BackendServer {
         return clicks.getOrDefault(oaid, 0);
     }
 
-    private static JSONObject ok(Object data) {
+    static JSONObject ok(Object data) {
         JSONObject answer = fail(200, "ok");
         answer.put("data", data);
         return answer;
     }
 
-    private static JSONObject fail(int code, String msg) {
+    static JSONObject fail(int code, String msg) {
         JSONObject answer = new JSONObject();
         answer.put("code", code);
         answer.put("msg", msg);

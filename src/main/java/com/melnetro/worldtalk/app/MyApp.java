@@ -41,6 +41,11 @@ public class MyApp extends Application {
         return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, UserInfo.class);
     }
 
+    /** Keeps the signed-in user across starts; null signs out. */
+    public void setUserInfo(UserInfo userInfo) {
+        SPUtil.put(this, SP_USER_INFO_KEY, userInfo == null ? "" : JSON.toJSONString(userInfo));
+    }
+
     /** The signed-in user's talk id, or "" when nobody is signed in. */
     public String getTalkId() {
         UserInfo userInfo = getUserInfo();

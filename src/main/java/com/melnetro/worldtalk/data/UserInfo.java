@@ -8,6 +8,10 @@ public class UserInfo {
     private String language;
     private String headPortrait;
     private int vip;
+    private String nickName;
+    private String phone;
+    private String email;
+    private int sex;
 
     public String getTalkId() {
         return talkId;
@@ -39,5 +43,37 @@ public class UserInfo {
 
     public void setVip(int vip) {
         this.vip = vip;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 }

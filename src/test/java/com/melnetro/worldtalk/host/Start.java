@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import backend.BackendServer;
 
 import java.io.File;
@@ -36,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the backend stand-in and points the app at it; Robolectric creates the manifest's Application
  * (MyApp); this starts the manifest's launcher activity, or the screen that -Dscreen names (a
  * class name, whole or after "com.melnetro.worldtalk."), with the string extras of
- * -Dextras=key=value,key=value, as an intent would. It prints the screen's class and the
+ * -Dextras=key=value,key=value, as an intent would; a fragment, which no intent starts, is shown
+ * in a bare activity with the extras as its arguments. It prints the screen's class and the
  * texts it shows, and writes target/screen-NAME.png.
  * <p>
  * Run: {@code mvn -B test -Dtest=Start [-Dscreen=ui.main.MainActivity] [-Dextras=k=v]}
@@ -92,7 +96,7 @@ public class Start extends WithBackend {
     }
 
     /** Starts a screen as Android would from an intent, and lets its main-thread work run. */
-    public static Activity launch(String screen, String extras) throws ClassNotFoundException {
+    public static Activity launch(String screen, String extras) throws ReflectiveOperationException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent;
         if (screen.isEmpty()) {
@@ -107,9 +111,17 @@ public class Start extends WithBackend {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        Activity activity;
+        if (Fragment.class.isAssignableFrom(type)) {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            Fragment fragment = (Fragment) type.getDeclaredConstructor().newInstance();
+            fragment.setArguments(intent.getExtras());
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            activity = host;
+        } else {
+            activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -2,6 +2,10 @@ package com.melnetro.worldtalk.host;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.UserInfo;
+
 import java.io.IOException;
 
 import org.junit.AfterClass;
@@ -18,6 +22,13 @@ public abstract class WithBackend {
     @BeforeClass
     public static void startBackend() throws IOException {
         backend = Start.startBackend(System.getProperty("seed", "stubs/backend/seed.json"));
+    }
+
+    /** Signs the seed's user with this talk id in, as a sign-in keeps it. */
+    public static UserInfo signIn(String talkId) {
+        UserInfo user = JSON.parseObject(backend.user(talkId).toJSONString(), UserInfo.class);
+        MyApp.getInstance().setUserInfo(user);
+        return user;
     }
 
     @AfterClass
