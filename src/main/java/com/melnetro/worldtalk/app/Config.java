@@ -12,6 +12,7 @@ public class Config {
     public static final String BASE_URL_PROPERTY = "worldtalk.api.base.url";
 
     private static final String SP_AWS_CONFIG_KEY = "aws_config";
+    private static final String SP_PRIVACY_AGREED_KEY = "privacy_agreed";
 
     public static String getBaseUrl() {
         return System.getProperty(BASE_URL_PROPERTY, MyApp.getInstance().getString(R.string.api_base_url));
@@ -23,5 +24,14 @@ public class Config {
 
     public static String getAwsConfig() {
         return (String) SPUtil.get(MyApp.getInstance(), SP_AWS_CONFIG_KEY, "");
+    }
+
+    /** Whether the user agreed to the terms (the sign-in screen's contract box), kept across starts. */
+    public static boolean isPrivacyAgreed() {
+        return (Boolean) SPUtil.get(MyApp.getInstance(), SP_PRIVACY_AGREED_KEY, false);
+    }
+
+    public static void setPrivacyAgreed(boolean agreed) {
+        SPUtil.put(MyApp.getInstance(), SP_PRIVACY_AGREED_KEY, agreed);
     }
 }
