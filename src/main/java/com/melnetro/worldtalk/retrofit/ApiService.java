@@ -33,4 +33,34 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @GET("wallet/info")
+    Observable<BaseResponse<JSONObject>> queryWalletInfo(@Query("talkId") String talkId);
+
+    @GET("wallet/incomeRecords")
+    Observable<BaseResponse<JSONObject>> queryIncomeRecord(@Query("talkId") String talkId, @Query("page") int page,
+                                                           @Query("pageSize") int pageSize, @Query("dateRange") String dateRange,
+                                                           @Query("diamondType") int diamondType, @Query("chatType") int chatType);
+
+    @GET("wallet/consumeRecords")
+    Observable<BaseResponse<JSONObject>> queryConsumeRecord(@Query("talkId") String talkId, @Query("page") int page,
+                                                            @Query("pageSize") int pageSize, @Query("dateRange") String dateRange,
+                                                            @Query("diamondType") int diamondType, @Query("chatType") int chatType);
+
+    @GET("wallet/withdrawals")
+    Observable<BaseResponse<JSONObject>> queryWithdrawalRecord(@Query("talkId") String talkId, @Query("page") int page,
+                                                               @Query("pageSize") int pageSize);
+
+    @FormUrlEncoded
+    @POST("wallet/withdrawal")
+    Observable<BaseResponse<JSONObject>> applyWithdrawal(@Field("talkId") String talkId, @Field("realName") String realName,
+                                                         @Field("account") String account, @Field("money") String money,
+                                                         @Field("type") String type);
+
+    @GET("wallet/account")
+    Observable<BaseResponse<JSONObject>> queryWalletAccount(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("wallet/unbindAccount")
+    Observable<BaseResponse<JSONObject>> unbindWalletAccount(@Field("talkId") String talkId);
 }

@@ -1,0 +1,139 @@
+// The wallet area's calls in the backend stand-in: balances, income and consume records (by
+// month or day, chat type and diamond type, a page at a time), withdrawals from the income and
+// the withdraw account, all from the seed's "wallet" section and the user held.
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Predicate;
+
+class WalletCalls implements BackendServer.Calls {
+
+    private final BackendServer server;
+    /** income, consume and withdrawals (newest first), accounts by talk id; changes stay. */
+    private final JSONObject wallet;
+
+    WalletCalls(BackendServer server) {
+        this.server = server;
+        wallet = server.seed("wallet");
+    }
+
+    @Override
+    public JSONObject answer(String path, Map<String, String> params) {
+        if (!path.startsWith("/wallet/")) {
+            return null;
+        }
+        String talkId = params.get("talkId");
+        JSONObject user = server.user(talkId);
+        if (user == null) {
+            return BackendServer.fail(401, "not signed in");
+        }
+        switch (path) {
+            case "/wallet/info": {
+                JSONObject data = new JSONObject();
+                data.put("diamonds", user.get("diamonds"));
+                data.put("income", user.get("income"));
+                data.put("withdrawn", withdrawn(talkId, 1));
+                data.put("underWithdraw", withdrawn(talkId, 0));
+                return BackendServer.ok(data);
+            }
+            case "/wallet/incomeRecords":
+            case "/wallet/consumeRecords":
+                return records(path.equals("/wallet/incomeRecords"), talkId, params);
+            case "/wallet/withdrawals":
+                return BackendServer.ok(page(mine("withdrawals", talkId, r -> true), params));
+            case "/wallet/withdrawal": {
+                BigDecimal money = new BigDecimal(params.getOrDefault("money", "0"));
+                BigDecimal income = user.getBigDecimal("income");
+                if (money.signum() <= 0 || money.compareTo(income) > 0) {
+                    return BackendServer.fail(400, "the amount must be above 0 and at most the income " + income);
+                }
+                user.put("income", income.subtract(money));
+                JSONObject record = new JSONObject();
+                for (String key : new String[]{"talkId", "realName", "account", "type"}) {
+                    record.put(key, params.get(key));
+                }
+                record.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
+                record.put("money", money);
+                record.put("status", 0);
+                wallet.getJSONArray("withdrawals").add(0, record);
+                return BackendServer.ok(new JSONObject().fluentPut("income", user.get("income")));
+            }
+            case "/wallet/account":
+                return BackendServer.ok(wallet.getJSONObject("accounts").get(talkId));
+            case "/wallet/unbindAccount":
+                return wallet.getJSONObject("accounts").remove(talkId) == null
+                        ? BackendServer.fail(404, "no account bound") : BackendServer.ok(null);
+            default:
+                return BackendServer.fail(404, "no such call: " + path);
+        }
+    }
+
+    /** The records matching the filters a page at a time, with their count and sums. */
+    private JSONObject records(boolean income, String talkId, Map<String, String> params) {
+        String dateRange = params.getOrDefault("dateRange", "").replace("-", "");
+        int diamondType = Integer.parseInt(params.getOrDefault("diamondType", "0"));
+        int chatType = Integer.parseInt(params.getOrDefault("chatType", "0"));
+        List<JSONObject> found = mine(income ? "income" : "consume", talkId,
+                r -> r.getString("time").replace("-", "").startsWith(dateRange)
+                        && (diamondType == 0 || r.getIntValue("diamondType") == diamondType)
+                        && (chatType == 0 || r.getIntValue("chatType") == chatType));
+        JSONObject data = page(found, params);
+        data.put("videos", filter(found, r -> r.getIntValue("chatType") == 1).size());
+        data.put("blue", sum(filter(found, r -> r.getIntValue("diamondType") == 1), "amount"));
+        data.put("pink", sum(filter(found, r -> r.getIntValue("diamondType") == 2), "amount"));
+        data.put("all", sum(found, "amount"));
+        if (income) {
+            data.put("withdrawn", withdrawn(talkId, 1));
+        }
+        return BackendServer.ok(data);
+    }
+
+    private BigDecimal withdrawn(String talkId, int status) {
+        return sum(mine("withdrawals", talkId, r -> r.getIntValue("status") == status), "money");
+    }
+
+    private static JSONObject page(List<JSONObject> records, Map<String, String> params) {
+        int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
+        int from = Math.min(records.size(), (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * pageSize);
+        JSONObject data = new JSONObject();
+        data.put("list", records.subList(from, Math.min(records.size(), from + pageSize)));
+        data.put("total", records.size());
+        return data;
+    }
+
+    private List<JSONObject> mine(String kind, String talkId, Predicate<JSONObject> filter) {
+        JSONArray all = wallet.getJSONArray(kind);
+        List<JSONObject> records = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            records.add(all.getJSONObject(i));
+        }
+        return filter(records, r -> talkId.equals(r.getString("talkId")) && filter.test(r));
+    }
+
+    private static List<JSONObject> filter(List<JSONObject> records, Predicate<JSONObject> filter) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject record : records) {
+            if (filter.test(record)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private static BigDecimal sum(List<JSONObject> records, String key) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JSONObject record : records) {
+            sum = sum.add(record.getBigDecimal(key));
+        }
+        return sum;
+    }
+}
