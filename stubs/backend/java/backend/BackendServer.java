@@ -35,6 +35,8 @@ public class BackendServer {
     private final Map<String, Integer> lotteryActions = new HashMap<>();
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
     private final List<Calls> areas = new ArrayList<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     /** Starts on the loopback; port 0 takes a free one. */
     public BackendServer(JSONObject seed, int port) throws IOException {
@@ -152,6 +154,27 @@ public class BackendServer {
     /** Every user held, in the seed's order. */
     synchronized List<JSONObject> users() {
         return new ArrayList<>(users.values());
+    }
+
+    /** Sends a new six-digit verification code to this phone (kept as its last SMS). */
+    synchronized String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    /** Whether this is the code last sent to the phone; a right code is used up. */
+    synchronized boolean checkCode(String phone, String code) {
+        boolean right = code != null && code.equals(codes.get(phone));
+        if (right) {
+            codes.remove(phone);
+        }
+        return right;
+    }
+
+    /** The code last sent to this phone and not yet used, or null: what the phone's owner reads. */
+    public synchronized String sentCode(String phone) {
+        return codes.get(phone);
     }
 
     /** How many lottery actions of this type the user has sent. */
