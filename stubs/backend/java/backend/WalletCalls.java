@@ -1,9 +1,8 @@
 // The wallet area's calls in the backend stand-in: balances, income and consume records (by
-// month or day, chat type and diamond type, a page at a time), withdrawals from the income and
-// the withdraw account, all from the seed's "wallet" section and the user held.
+// month or day, chat type and diamond type, a page at a time, with their sums), withdrawals from
+// the income and the withdraw account, from the seed's "wallet" section and the users held.
 package backend;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -36,87 +35,77 @@ class WalletCalls implements BackendServer.Calls {
         if (user == null) {
             return BackendServer.fail(401, "not signed in");
         }
+        JSONObject data = new JSONObject();
         switch (path) {
-            case "/wallet/info": {
-                JSONObject data = new JSONObject();
+            case "/wallet/info":
                 data.put("diamonds", user.get("diamonds"));
                 data.put("income", user.get("income"));
                 data.put("withdrawn", withdrawn(talkId, 1));
                 data.put("underWithdraw", withdrawn(talkId, 0));
                 return BackendServer.ok(data);
-            }
             case "/wallet/incomeRecords":
-            case "/wallet/consumeRecords":
-                return records(path.equals("/wallet/incomeRecords"), talkId, params);
+            case "/wallet/consumeRecords": {
+                String dateRange = params.getOrDefault("dateRange", "").replace("-", "");
+                int diamondType = Integer.parseInt(params.get("diamondType"));
+                int chatType = Integer.parseInt(params.get("chatType"));
+                boolean income = path.equals("/wallet/incomeRecords");
+                List<JSONObject> found = mine(income ? "income" : "consume", talkId,
+                        r -> r.getString("time").replace("-", "").startsWith(dateRange)
+                                && (diamondType == 0 || r.getIntValue("diamondType") == diamondType)
+                                && (chatType == 0 || r.getIntValue("chatType") == chatType));
+                data.put("videos", filter(found, r -> r.getIntValue("chatType") == 1).size());
+                data.put("blue", sum(filter(found, r -> r.getIntValue("diamondType") == 1), "amount"));
+                data.put("pink", sum(filter(found, r -> r.getIntValue("diamondType") == 2), "amount"));
+                data.put("all", sum(found, "amount"));
+                if (income) {
+                    data.put("withdrawn", withdrawn(talkId, 1));
+                }
+                return page(found, params, data);
+            }
             case "/wallet/withdrawals":
-                return BackendServer.ok(page(mine("withdrawals", talkId, r -> true), params));
+                return page(mine("withdrawals", talkId, r -> true), params, data);
             case "/wallet/withdrawal": {
-                BigDecimal money = new BigDecimal(params.getOrDefault("money", "0"));
+                BigDecimal money = new BigDecimal(params.get("money"));
                 BigDecimal income = user.getBigDecimal("income");
                 if (money.signum() <= 0 || money.compareTo(income) > 0) {
-                    return BackendServer.fail(400, "the amount must be above 0 and at most the income " + income);
+                    return BackendServer.fail(400, "The amount must be above 0 and at most " + income);
                 }
                 user.put("income", income.subtract(money));
-                JSONObject record = new JSONObject();
                 for (String key : new String[]{"talkId", "realName", "account", "type"}) {
-                    record.put(key, params.get(key));
+                    data.put(key, params.get(key));
                 }
-                record.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
-                record.put("money", money);
-                record.put("status", 0);
-                wallet.getJSONArray("withdrawals").add(0, record);
+                data.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
+                data.put("money", money);
+                data.put("status", 0);
+                wallet.getJSONArray("withdrawals").add(0, data);
                 return BackendServer.ok(new JSONObject().fluentPut("income", user.get("income")));
             }
             case "/wallet/account":
                 return BackendServer.ok(wallet.getJSONObject("accounts").get(talkId));
             case "/wallet/unbindAccount":
                 return wallet.getJSONObject("accounts").remove(talkId) == null
-                        ? BackendServer.fail(404, "no account bound") : BackendServer.ok(null);
+                        ? BackendServer.fail(404, "No account bound") : BackendServer.ok(null);
             default:
                 return BackendServer.fail(404, "no such call: " + path);
         }
-    }
-
-    /** The records matching the filters a page at a time, with their count and sums. */
-    private JSONObject records(boolean income, String talkId, Map<String, String> params) {
-        String dateRange = params.getOrDefault("dateRange", "").replace("-", "");
-        int diamondType = Integer.parseInt(params.getOrDefault("diamondType", "0"));
-        int chatType = Integer.parseInt(params.getOrDefault("chatType", "0"));
-        List<JSONObject> found = mine(income ? "income" : "consume", talkId,
-                r -> r.getString("time").replace("-", "").startsWith(dateRange)
-                        && (diamondType == 0 || r.getIntValue("diamondType") == diamondType)
-                        && (chatType == 0 || r.getIntValue("chatType") == chatType));
-        JSONObject data = page(found, params);
-        data.put("videos", filter(found, r -> r.getIntValue("chatType") == 1).size());
-        data.put("blue", sum(filter(found, r -> r.getIntValue("diamondType") == 1), "amount"));
-        data.put("pink", sum(filter(found, r -> r.getIntValue("diamondType") == 2), "amount"));
-        data.put("all", sum(found, "amount"));
-        if (income) {
-            data.put("withdrawn", withdrawn(talkId, 1));
-        }
-        return BackendServer.ok(data);
     }
 
     private BigDecimal withdrawn(String talkId, int status) {
         return sum(mine("withdrawals", talkId, r -> r.getIntValue("status") == status), "money");
     }
 
-    private static JSONObject page(List<JSONObject> records, Map<String, String> params) {
-        int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "10"));
-        int from = Math.min(records.size(), (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * pageSize);
-        JSONObject data = new JSONObject();
+    /** The page asked for of the records, and their count, added to data. */
+    private static JSONObject page(List<JSONObject> records, Map<String, String> params, JSONObject data) {
+        int pageSize = Integer.parseInt(params.get("pageSize"));
+        int from = Math.min(records.size(), (Integer.parseInt(params.get("page")) - 1) * pageSize);
         data.put("list", records.subList(from, Math.min(records.size(), from + pageSize)));
         data.put("total", records.size());
-        return data;
+        return BackendServer.ok(data);
     }
 
     private List<JSONObject> mine(String kind, String talkId, Predicate<JSONObject> filter) {
-        JSONArray all = wallet.getJSONArray(kind);
-        List<JSONObject> records = new ArrayList<>();
-        for (int i = 0; i < all.size(); i++) {
-            records.add(all.getJSONObject(i));
-        }
-        return filter(records, r -> talkId.equals(r.getString("talkId")) && filter.test(r));
+        return filter(wallet.getJSONArray(kind).toJavaList(JSONObject.class),
+                r -> talkId.equals(r.getString("talkId")) && filter.test(r));
     }
 
     private static List<JSONObject> filter(List<JSONObject> records, Predicate<JSONObject> filter) {

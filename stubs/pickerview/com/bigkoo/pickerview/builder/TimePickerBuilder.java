@@ -13,19 +13,18 @@ import java.util.Date;
 
 public class TimePickerBuilder {
 
-    /** Gets the date picked when the picker's submit is tapped. */
     public interface OnTimeSelectListener {
         void onTimeSelect(Date date, View v);
     }
 
     public final Context context;
     public final OnTimeSelectListener listener;
-    public boolean[] type = {true, true, true, false, false, false};
+    public boolean[] type = {true, true};
     public boolean dialog;
     public boolean outSideCancelable = true;
-    public Calendar startDate = Calendar.getInstance();
-    public Calendar endDate = Calendar.getInstance();
     public Calendar date = Calendar.getInstance();
+    public Calendar startDate = date;
+    public Calendar endDate = date;
     public String[] labels = {"", "", "", "", "", ""};
     public int titleBgColor = Color.LTGRAY;
     public int textColorCenter = Color.BLACK;
@@ -37,11 +36,9 @@ public class TimePickerBuilder {
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
-        startDate.add(Calendar.YEAR, -100);
-        endDate.add(Calendar.YEAR, 100);
     }
 
-    /** Which wheels show: year, month, day, hour, minute, second. */
+    /** Which wheels show: year, month (the others are not kept). */
     public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;

@@ -1,13 +1,11 @@
 // Stands in for the time picker library's view (com.bigkoo.pickerview, not served): a panel with
-// a year wheel and a month wheel (the fields the callers pick; each shows the value held between
-// its neighbours, and a tapped neighbour is stepped to), kept within the builder's range, under a
-// bar with cancel and submit; submit calls back with the first day of the month held.
+// a year and a month wheel (each shows the value held between its neighbours; a tapped neighbour
+// is stepped to), kept within the builder's range, under cancel and submit; submit calls back
+// with the first day of the month held.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -27,33 +25,29 @@ public class TimePickerView {
     private final FrameLayout root;
     private final LinearLayout container;
     private final Dialog dialog;
-    /** year and month wheels: previous, held and next value. */
+    /** The year and month wheels' cells: previous, held, next. */
     private final TextView[][] wheels = new TextView[2][];
-    /** The months held and allowed, counted as year * 12 + month of year (0-11). */
-    private int month;
+    /** Months counted as year * 12 + month of year (0-11). */
     private final int min;
     private final int max;
+    private int month;
 
     public TimePickerView(TimePickerBuilder options) {
         this.options = options;
-        Context context = options.context;
         min = months(options.startDate);
         max = months(options.endDate);
         month = months(options.date);
-        container = new LinearLayout(context);
+        container = new LinearLayout(options.context);
         container.setOrientation(LinearLayout.VERTICAL);
         container.setBackgroundColor(options.bgColor);
         container.setClickable(true);
-        LinearLayout bar = new LinearLayout(context);
-        bar.setBackgroundColor(options.titleBgColor);
+        LinearLayout bar = row(options.titleBgColor);
         bar.addView(cell(options.cancelText, v -> dismiss()), new LinearLayout.LayoutParams(0, -2, 1));
         bar.addView(cell(options.submitText, v -> submit()), new LinearLayout.LayoutParams(0, -2, 1));
-        container.addView(bar);
-        LinearLayout body = new LinearLayout(context);
-        container.addView(body);
+        LinearLayout body = row(options.bgColor);
         for (int field = 0; field < 2; field++) {
             if (options.type[field]) {
-                LinearLayout wheel = new LinearLayout(context);
+                LinearLayout wheel = new LinearLayout(options.context);
                 wheel.setOrientation(LinearLayout.VERTICAL);
                 wheels[field] = new TextView[3];
                 for (int i = 0; i < 3; i++) {
@@ -66,29 +60,29 @@ public class TimePickerView {
                 body.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
             }
         }
-        root = new FrameLayout(context);
+        root = new FrameLayout(options.context);
         root.addView(container, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         root.setOnClickListener(v -> {
             if (options.outSideCancelable) {
                 dismiss();
             }
         });
-        dialog = options.dialog ? new Dialog(context) : null;
+        dialog = options.dialog ? new Dialog(options.context) : null;
         if (dialog != null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(root);
             dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         step(0, 0);
     }
 
-    /** The dialog holding the picker, or null when it shows over the activity instead. */
+    /** The dialog holding the picker, or null when it shows over the activity's content instead. */
     public Dialog getDialog() {
         return dialog;
     }
 
-    /** The panel of the picker, a child of a FrameLayout that fills the dialog. */
+    /** The picker's panel, in a FrameLayout filling the dialog. */
     public ViewGroup getDialogContainerLayout() {
         return container;
     }
@@ -132,11 +126,18 @@ public class TimePickerView {
         return Math.max(min, Math.min(max, months));
     }
 
+    private LinearLayout row(int color) {
+        LinearLayout row = new LinearLayout(options.context);
+        row.setBackgroundColor(color);
+        container.addView(row);
+        return row;
+    }
+
     private TextView cell(String text, View.OnClickListener click) {
         TextView cell = new TextView(options.context);
         cell.setText(text);
         cell.setGravity(Gravity.CENTER);
-        cell.setMinHeight((int) (44 * options.context.getResources().getDisplayMetrics().density));
+        cell.setPadding(0, 24, 0, 24);
         cell.setOnClickListener(click);
         return cell;
     }

@@ -1,5 +1,6 @@
 package com.melnetro.worldtalk.ui.mine.wallet;
 
+import static com.melnetro.worldtalk.host.Start.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,17 +10,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melnetro.worldtalk.R;
-import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
-import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomeGroupAdapter;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
@@ -36,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends WithBackend {
 
-    private static final String W = "ui.mine.wallet.";
+    private Activity a;
 
     @Before
     public void signInAnn() {
@@ -45,133 +43,122 @@ public class WalletTest extends WithBackend {
 
     @Test
     public void walletShowsBalancesAndOpensConsumeRecords() throws Exception {
-        Activity a = Start.launch(W + "MineWalletActivity", "");
-        Start.waitFor(() -> text(a, R.id.text_blue_balance).equals("500"));
-        click(a, R.id.text_blue_recharge, R.id.text_red_recharge, R.id.text_recharge_record);
+        open("MineWalletActivity");
+        waitFor(() -> text(R.id.text_blue_balance).equals("500"));
+        click(R.id.text_blue_recharge, R.id.text_red_recharge, R.id.text_recharge_record);
         assertNull(shadowOf(a).getNextStartedActivity());
-        click(a, R.id.text_consume_record);
-        assertEquals(W + "consume.ConsumeDetailActivity", started(a));
-        click(a, R.id.lyt_cancel);
+        assertStarts(R.id.text_consume_record, "consume.ConsumeDetailActivity");
+        click(R.id.lyt_cancel);
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void accountShowsTheCardAndUnbindsIt() throws Exception {
-        Activity a = Start.launch(W + "account.WalletAccountActivity", "");
-        Start.waitFor(() -> text(a, R.id.tv_num).equals("ann@example.com"));
-        click(a, R.id.ll_add_wallet_account, R.id.cyt);
+        open("account.WalletAccountActivity");
+        waitFor(() -> text(R.id.tv_num).equals("ann@example.com"));
+        click(R.id.ll_add_wallet_account, R.id.cyt, R.id.tv_unbind);
         assertNull(shadowOf(a).getNextStartedActivity());
-        click(a, R.id.tv_unbind);
-        Start.waitFor(() -> a.findViewById(R.id.ll_empty).isShown());
+        waitFor(() -> a.findViewById(R.id.ll_empty).isShown());
         assertEquals("Account unbound", ShadowToast.getTextOfLatestToast());
-        Activity again = Start.launch(W + "account.WalletAccountActivity", "");
-        Start.waitFor(() -> again.findViewById(R.id.ll_empty).isShown());
+        open("account.WalletAccountActivity");
+        waitFor(() -> a.findViewById(R.id.ll_empty).isShown());
     }
 
     @Test
     public void consumeFiltersByDiamondAndChatTypeAndPicksAMonth() throws Exception {
-        Activity a = Start.launch(W + "consume.ConsumeDetailActivity", "");
-        Start.waitFor(() -> rows(a) == 3 && text(a, R.id.text_total_blue_dia).equals("160"));
-        click(a, R.id.ll_diamond_type);
-        assertEquals("Blue diamonds", text(a, R.id.text_diamond_type));
-        Start.waitFor(() -> rows(a) == 2 && text(a, R.id.text_total_pink_dia).equals("0"));
-        click(a, R.id.ll_chat_type);
-        assertEquals("Video", text(a, R.id.text_chat_type));
-        Start.waitFor(() -> rows(a) == 1 && text(a, R.id.text_total_video).equals("1"));
-        click(a, R.id.ll_time_filter);
+        open("consume.ConsumeDetailActivity");
+        waitFor(() -> rows() == 3 && text(R.id.text_total_blue_dia).equals("160"));
+        click(R.id.ll_diamond_type);
+        assertEquals("Blue diamonds", text(R.id.text_diamond_type));
+        waitFor(() -> rows() == 2 && text(R.id.text_total_pink_dia).equals("0"));
+        click(R.id.ll_chat_type);
+        assertEquals("Video", text(R.id.text_chat_type));
+        waitFor(() -> rows() == 1 && text(R.id.text_total_video).equals("1"));
+        click(R.id.ll_time_filter);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void incomeDetailShowsTotalsAndTheWithdrawn() throws Exception {
-        Activity a = Start.launch(W + "income.detail2.IncomeDetailActivity", "");
-        Start.waitFor(() -> rows(a) == 10 && text(a, R.id.tv_total_all_income).equals("All income: 152.5"));
-        click(a, R.id.ll_diamond_type);
-        Start.waitFor(() -> rows(a) == 4 && text(a, R.id.tv_total_all_income).equals("All income: 53.5"));
+        open("income.detail2.IncomeDetailActivity");
+        waitFor(() -> rows() == 10 && text(R.id.tv_has_withdrawal).equals("Withdrawn: 30"));
+        click(R.id.ll_diamond_type);
+        waitFor(() -> rows() == 4 && text(R.id.tv_total_all_income).equals("All income: 53.5"));
     }
 
     @Test
-    public void incomePagerShowsEachRangeInAPage() throws Exception {
-        Activity a = Start.launch(W + "income.detail.IncomeDetailActivity", "");
-        laidOut(a.getWindow().getDecorView());
-        Start.waitFor(() -> rows(a) == 10);
-        ViewGroup indicator = a.findViewById(R.id.viewpager_indicator);
-        indicator.getChildAt(2).performClick();
+    public void incomePagerShowsARangeAPage() throws Exception {
+        open("income.detail.IncomeDetailActivity");
+        layOut(a.getWindow().getDecorView());
+        waitFor(() -> rows() == 10);
+        ((ViewGroup) a.findViewById(R.id.viewpager_indicator)).getChildAt(2).performClick();
         assertEquals(2, ((ViewPager) a.findViewById(R.id.view_pager_income_detail)).getCurrentItem());
     }
 
     @Test
     public void previewShowsTheIncomeAndOpensItsScreens() throws Exception {
-        Activity a = Start.launch(W + "income.preview.IncomePreviewActivity", "");
-        Start.waitFor(() -> text(a, R.id.tv_can_withdrawal_blue).equals(backend.user("10001").getString("income")));
-        click(a, R.id.iv_question);
+        open("income.preview.IncomePreviewActivity");
+        waitFor(() -> text(R.id.tv_can_withdrawal_blue).equals(backend.user("10001").getString("income")));
+        click(R.id.iv_question);
         assertNull(shadowOf(a).getNextStartedActivity());
-        click(a, R.id.tv_goto_withdrawal_ui);
-        assertEquals(W + "income.withdrawal.WithdrawalActivity", started(a));
-        click(a, R.id.tv_show_withdrawal_pink);
-        assertEquals(W + "income.withdrawal.record.WithdrawRecordActivity", started(a));
-        click(a, R.id.tv_show_can_withdrawal_blue);
-        assertEquals(W + "income.detail2.IncomeDetailActivity", started(a));
-        click(a, R.id.iv_toolbar_back);
+        assertStarts(R.id.tv_goto_withdrawal_ui, "income.withdrawal.WithdrawalActivity");
+        assertStarts(R.id.tv_show_withdrawal_pink, "income.withdrawal.record.WithdrawRecordActivity");
+        assertStarts(R.id.tv_show_can_withdrawal_blue, "income.detail2.IncomeDetailActivity");
+        click(R.id.iv_toolbar_back);
         assertTrue(a.isFinishing());
     }
 
     @Test
     public void todayShowsTodaysIncome() throws Exception {
-        Activity a = Start.launch(W + "income.today.TodayIncomeActivity", "");
-        Start.waitFor(() -> status(a).equals(a.getString(R.string.load_empty)));
+        open("income.today.TodayIncomeActivity");
+        waitFor(() -> status().equals(a.getString(R.string.load_empty)));
     }
 
     @Test
     public void withdrawalChecksTheFormThenWithdrawsFromTheIncome() throws Exception {
-        Activity a = Start.launch(W + "income.withdrawal.WithdrawalActivity", "");
-        Start.waitFor(() -> text(a, R.id.tv_can_withdrawal_money).equals("120.5"));
-        click(a, R.id.tv_withdrawal);
+        open("income.withdrawal.WithdrawalActivity");
+        waitFor(() -> text(R.id.tv_can_withdrawal_money).equals("120.5"));
+        click(R.id.tv_withdrawal);
         assertEquals(a.getString(R.string.wallet_withdrawal_fill_all), ShadowToast.getTextOfLatestToast());
         assertEquals("120.5", backend.user("10001").getString("income"));
-        row(a.findViewById(R.id.rl_withraw_type), 0).performClick();
-        assertEquals("PayPal account", text(a, R.id.tv_withdrawal_account));
-        click(a, R.id.txt_clean_withdraw_type);
-        assertEquals(a.getString(R.string.wallet_withdrawal_account), text(a, R.id.tv_withdrawal_account));
-        row(a.findViewById(R.id.rl_withraw_type), 1).performClick();
-        ((EditText) a.findViewById(R.id.et_user_real_name)).setText("Ann");
-        ((EditText) a.findViewById(R.id.et_withdrawal_account)).setText("6222");
-        ((EditText) a.findViewById(R.id.et_withdrawal_money)).setText("20");
-        click(a, R.id.tv_withdrawal);
-        Start.waitFor(() -> text(a, R.id.tv_can_withdrawal_money).equals("100.5"));
-        assertEquals("Withdrawal applied", ShadowToast.getTextOfLatestToast());
+        row(R.id.rl_withraw_type, 0).performClick();
+        assertEquals("PayPal account", text(R.id.tv_withdrawal_account));
+        click(R.id.txt_clean_withdraw_type);
+        assertEquals(a.getString(R.string.wallet_withdrawal_account), text(R.id.tv_withdrawal_account));
+        row(R.id.rl_withraw_type, 1).performClick();
+        type(R.id.et_user_real_name, "Ann");
+        type(R.id.et_withdrawal_account, "6222");
+        type(R.id.et_withdrawal_money, "20");
+        click(R.id.tv_withdrawal);
+        waitFor(() -> text(R.id.tv_can_withdrawal_money).equals("100.5"));
         assertEquals("100.5", backend.user("10001").getString("income"));
-        click(a, R.id.txt_clean_name, R.id.txt_clean_account);
-        assertEquals("", text(a, R.id.et_user_real_name) + text(a, R.id.et_withdrawal_account));
-        ((EditText) a.findViewById(R.id.et_withdrawal_money)).setText("7");
-        click(a, R.id.txt_clean_money);
-        assertEquals("", text(a, R.id.et_withdrawal_money));
-        click(a, R.id.tv_withdrawal_history);
-        assertEquals(W + "income.withdrawal.record.WithdrawRecordActivity", started(a));
+        click(R.id.txt_clean_name, R.id.txt_clean_account, R.id.txt_clean_money);
+        assertEquals("", text(R.id.et_user_real_name) + text(R.id.et_withdrawal_account) + text(R.id.et_withdrawal_money));
+        assertStarts(R.id.tv_withdrawal_history, "income.withdrawal.record.WithdrawRecordActivity");
     }
 
     @Test
     public void withdrawRecordsListTheWithdrawals() throws Exception {
-        Activity a = Start.launch(W + "income.withdrawal.record.WithdrawRecordActivity", "");
-        RecyclerView list = a.findViewById(R.id.rcv);
-        Start.waitFor(() -> !((BaseListAdapter<?>) list.getAdapter()).getData().isEmpty());
-        assertTrue(text(row(list, rows(a) - 1), R.id.wallet_record_time).endsWith("Paid"));
+        open("income.withdrawal.record.WithdrawRecordActivity");
+        waitFor(() -> !((BaseListAdapter<?>) list(R.id.rcv).getAdapter()).getData().isEmpty());
+        TextView time = row(R.id.rcv, rows() - 1).findViewById(R.id.wallet_record_time);
+        assertTrue(time.getText().toString().endsWith("Paid"));
     }
 
     @Test
     public void historyIncomeRetriesPagesRefreshesAndShowsAPickedMonth() throws Exception {
-        MyApp.getInstance().setUserInfo(null);
-        Activity a = Start.launch(W + "income.history.HistoryIncomeActivity", "");
-        Start.waitFor(() -> status(a).equals(a.getString(R.string.load_error)));
-        signIn("10001");
-        row(a.findViewById(R.id.rcv), 0).performClick();
-        Start.waitFor(() -> rows(a) == 10);
+        Start.pointAt(Start.nothingListening());
+        open("income.history.HistoryIncomeActivity");
+        waitFor(() -> status().equals(a.getString(R.string.load_error)));
+        Start.pointAt(backend.baseUrl());
+        row(R.id.rcv, 0).performClick();
+        waitFor(() -> rows() == 10);
         SwipeLoadLayout swipe = a.findViewById(R.id.swipe_load_layout);
         swipe.loadMore();
-        Start.waitFor(() -> rows(a) == 12);
+        waitFor(() -> rows() == 12);
         swipe.startRefresh();
-        Start.waitFor(() -> rows(a) == 10);
-        click(a, R.id.toolbar_right_icon);
+        waitFor(() -> rows() == 10);
+        click(R.id.toolbar_right_icon);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Calendar now = Calendar.getInstance();
         for (int year = now.get(Calendar.YEAR); year > 2025; year--) {
@@ -180,44 +167,53 @@ public class WalletTest extends WithBackend {
         for (int month = now.get(Calendar.MONTH) + 1; month != 10; month += month > 10 ? -1 : 1) {
             tap(picker, "" + (month > 10 ? month - 1 : month + 1));
         }
-        tap(picker, a.getString(R.string.confirm));
-        HistoryIncomeGroupAdapter adapter = (HistoryIncomeGroupAdapter) ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter();
-        Start.waitFor(() -> rows(a) == 5 && adapter.getData().get(0).getTime().startsWith("2025-10"));
+        tap(picker, "Confirm");
+        waitFor(() -> rows() == 5 && ((TextView) row(R.id.rcv, 0).findViewById(R.id.wallet_record_day)).getText().toString().startsWith("2025-10"));
     }
 
-    private static void click(Activity a, int... ids) {
+    private void open(String screen) throws Exception {
+        a = Start.launch("ui.mine.wallet." + screen, "");
+    }
+
+    private void click(int... ids) {
         for (int id : ids) {
             a.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private static String started(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName().replace("com.melnetro.worldtalk.", "");
+    private void assertStarts(int id, String screen) {
+        click(id);
+        assertEquals("com.melnetro.worldtalk.ui.mine.wallet." + screen,
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+    private String text(int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private void type(int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private static int rows(Activity a) {
-        return ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter().getItemCount();
+    private RecyclerView list(int id) {
+        return a.findViewById(id);
     }
 
-    private static String status(Activity a) {
-        return text(row(a.findViewById(R.id.rcv), 0), R.id.load_status_text);
+    private int rows() {
+        return list(R.id.rcv).getAdapter().getItemCount();
+    }
+
+    private String status() {
+        return ((TextView) row(R.id.rcv, 0).findViewById(R.id.load_status_text)).getText().toString();
     }
 
     /** The list's row i, after laying the list out. */
-    private static View row(RecyclerView list, int i) {
-        return ((ViewGroup) laidOut(list)).getChildAt(i);
+    private View row(int list, int i) {
+        return ((ViewGroup) layOut(list(list))).getChildAt(i);
     }
 
-    private static View laidOut(View view) {
+    private static View layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -20,21 +18,15 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.HistoryIncomeInfo;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
-import com.melnetro.worldtalk.retrofit.RespUtil;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
-import com.melnetro.worldtalk.rx.RespObserver;
-import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomeGroupAdapter;
 import com.melnetro.worldtalk.utils.DateUtil;
-import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.ToolbarView;
-import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import java.util.Calendar;
-import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -43,9 +35,7 @@ import io.reactivex.Observable;
  * sums of what the filters hold. The income detail screen shows its records the same way, so the
  * views are public for its binding.
  */
-public class ConsumeDetailActivity extends MvpActivity<Object, Object> {
-
-    protected static final int PAGE_SIZE = 10;
+public class ConsumeDetailActivity extends MvpActivity<Object, Object> implements WalletPageLoader.Pages {
 
     @BindView(R.id.toolbar)
     public ToolbarView mToolbar;
@@ -84,16 +74,13 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.tv_total_pink_dia_title)
     public TextView tvTotalPinkDiaTitle;
 
-    private int mPage = 1;
     /** 0 all, 1 blue, 2 pink. */
-    private int mDiamondType;
+    protected int mDiamondType;
     /** 0 all, 1 video, 2 voice, 3 gift. */
-    private int mChatType;
+    protected int mChatType;
     /** The month shown (yyyy-MM), or null for all. */
-    private String mDateRange;
+    protected String mDateRange;
     private TimePickerView mTimePicker;
-    private HistoryIncomeGroupAdapter mAdapter;
-    private RcvLoadManger mRcvLoadManger;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, ConsumeDetailActivity.class));
@@ -108,14 +95,15 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> {
         return R.string.wallet_consume_title;
     }
 
-    /** A page of the records the filters hold. */
-    protected Observable<BaseResponse<JSONObject>> queryRecord(int page, String dateRange, int diamondType, int chatType) {
-        return RetrofitManager.getService().queryConsumeRecord(MyApp.getInstance().getTalkId(), page, PAGE_SIZE,
-                dateRange, diamondType, chatType);
+    @Override
+    public Observable<BaseResponse<JSONObject>> query(int page) {
+        return RetrofitManager.getService().queryConsumeRecord(MyApp.getInstance().getTalkId(), page,
+                WalletPageLoader.PAGE_SIZE, mDateRange, mDiamondType, mChatType);
     }
 
     /** Shows the sums of the records the filters hold. */
-    protected void fillTotals(JSONObject data) {
+    @Override
+    public void onPage(JSONObject data) {
         mTextTotalVideo.setText(data.getString("videos"));
         mTextTotalBlueDia.setText(data.getString("blue"));
         mTextTotalPinkDia.setText(data.getString("pink"));
@@ -124,7 +112,6 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         mToolbar.init(this, getTitleRes());
-        mRcv.setLayoutManager(new LinearLayoutManager(this));
         Calendar start = Calendar.getInstance();
         start.add(Calendar.YEAR, -20);
         mTimePicker = new TimePickerBuilder(this, (date, v) -> {
@@ -142,54 +129,11 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
-        mSwipeLoadLayout.setOnRefreshLoadListener(new OnRefreshLoadListener() {
-            @Override
-            public void onRefresh(@NonNull SwipeLoadHelper manager) {
-                mPage = 1;
-                query();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
-                mPage++;
-                query();
-            }
-        });
     }
 
     @Override
     protected void initData() {
-        mAdapter = new HistoryIncomeGroupAdapter();
-        mRcvLoadManger = new RcvLoadManger(mAdapter, this, view -> mSwipeLoadLayout.startRefresh());
-        mRcvLoadManger.showLoading();
-        mRcv.setAdapter(mAdapter);
-        query();
-    }
-
-    private void query() {
-        queryRecord(mPage, mDateRange, mDiamondType, mChatType)
-                .compose(RxCommon.rxCommon())
-                .subscribe(new RespObserver<JSONObject>() {
-                    @Override
-                    public void onSucceed(JSONObject data) {
-                        List<HistoryIncomeInfo> infos = RespUtil.getList(data, "list", HistoryIncomeInfo.class);
-                        if (mPage == 1) {
-                            mRcvLoadManger.showEmpty();
-                            mAdapter.setNewData(infos);
-                        } else {
-                            mAdapter.addData(infos);
-                        }
-                        mSwipeLoadLayout.endSwipeLoadWithPageSize(infos.size(), PAGE_SIZE, mPage == 1);
-                        fillTotals(data);
-                    }
-
-                    @Override
-                    public void onFailed(int resultCode, String message) {
-                        mRcvLoadManger.showLoadError();
-                        mSwipeLoadLayout.endSwipeLoadFailed(mPage == 1);
-                        mPage = Math.max(1, mPage - 1);
-                    }
-                });
+        new WalletPageLoader<>(mRcv, mSwipeLoadLayout, new HistoryIncomeGroupAdapter(), HistoryIncomeInfo.class, this);
     }
 
     @OnClick({R.id.ll_diamond_type, R.id.ll_chat_type, R.id.ll_time_filter})

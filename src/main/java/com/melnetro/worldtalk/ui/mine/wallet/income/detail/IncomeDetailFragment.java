@@ -3,32 +3,28 @@ package com.melnetro.worldtalk.ui.mine.wallet.income.detail;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.HistoryIncomeInfo;
+import com.melnetro.worldtalk.retrofit.BaseResponse;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.MvpFragment;
-import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomeContract;
+import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomeGroupAdapter;
-import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomePresenter;
-import com.melnetro.worldtalk.utils.RcvLoadManger;
-import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
-import java.util.List;
+import io.reactivex.Observable;
 
 /**
- * One page of the income detail pager: the income records of its date range (a month, a day, or
+ * A page of the income detail pager: the income records of its date range (a month, a day, or
  * all when none is given), a page at a time.
  */
-public class IncomeDetailFragment extends MvpFragment<HistoryIncomeContract.HistoryIncomeView, HistoryIncomePresenter>
-        implements HistoryIncomeContract.HistoryIncomeView {
+public class IncomeDetailFragment extends MvpFragment<Object, Object> implements WalletPageLoader.Pages {
 
     private static final String KEY_DATE_RANGE = "dateRange";
 
@@ -38,10 +34,6 @@ public class IncomeDetailFragment extends MvpFragment<HistoryIncomeContract.Hist
     SwipeLoadLayout mSwipeLoadLayout;
     @BindView(R.id.rcv)
     RecyclerView mRecyclerView;
-
-    private int mPage = 1;
-    private HistoryIncomeGroupAdapter mAdapter;
-    private RcvLoadManger mRcvLoadManger;
 
     public static IncomeDetailFragment newInstance(String dateRange) {
         IncomeDetailFragment fragment = new IncomeDetailFragment();
@@ -57,61 +49,26 @@ public class IncomeDetailFragment extends MvpFragment<HistoryIncomeContract.Hist
     }
 
     @Override
-    public HistoryIncomePresenter createPresenter() {
-        return new HistoryIncomePresenter(this);
-    }
-
-    @Override
     protected void initView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new HistoryIncomeGroupAdapter();
-        mRcvLoadManger = new RcvLoadManger(mAdapter, getContext(), view -> mSwipeLoadLayout.startRefresh());
-        mRcvLoadManger.showLoading();
-        mRecyclerView.setAdapter(mAdapter);
     }
 
     @Override
     protected void initEvent() {
-        mSwipeLoadLayout.setOnRefreshLoadListener(new OnRefreshLoadListener() {
-            @Override
-            public void onRefresh(@NonNull SwipeLoadHelper manager) {
-                mPage = 1;
-                query();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
-                mPage++;
-                query();
-            }
-        });
     }
 
     @Override
     protected void initData() {
-        query();
+        new WalletPageLoader<>(mRecyclerView, mSwipeLoadLayout, new HistoryIncomeGroupAdapter(), HistoryIncomeInfo.class, this);
     }
 
-    private void query() {
+    @Override
+    public Observable<BaseResponse<JSONObject>> query(int page) {
         String dateRange = getArguments() == null ? null : getArguments().getString(KEY_DATE_RANGE);
-        presenter.queryRecord(mPage, MyApp.getInstance().getTalkId(), dateRange);
+        return RetrofitManager.getService().queryIncomeRecord(MyApp.getInstance().getTalkId(), page,
+                WalletPageLoader.PAGE_SIZE, dateRange, 0, 0);
     }
 
     @Override
-    public void fillRecord(List<HistoryIncomeInfo> infos, int totalCount) {
-        if (mPage == 1) {
-            mRcvLoadManger.showEmpty();
-            mAdapter.setNewData(infos);
-        } else {
-            mAdapter.addData(infos);
-        }
-        mSwipeLoadLayout.endSwipeLoadWithPageSize(infos.size(), totalCount, mPage == 1);
-    }
-
-    @Override
-    public void fillRecordError() {
-        mRcvLoadManger.showLoadError();
-        mSwipeLoadLayout.endSwipeLoadFailed(mPage == 1);
-        mPage = Math.max(1, mPage - 1);
+    public void onPage(JSONObject data) {
     }
 }

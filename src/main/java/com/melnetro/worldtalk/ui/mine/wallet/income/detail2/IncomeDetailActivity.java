@@ -12,6 +12,7 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.ui.mine.wallet.consume.ConsumeDetailActivity;
 
 import io.reactivex.Observable;
@@ -46,14 +47,14 @@ public class IncomeDetailActivity extends ConsumeDetailActivity {
     }
 
     @Override
-    protected Observable<BaseResponse<JSONObject>> queryRecord(int page, String dateRange, int diamondType, int chatType) {
-        return RetrofitManager.getService().queryIncomeRecord(MyApp.getInstance().getTalkId(), page, PAGE_SIZE,
-                dateRange, diamondType, chatType);
+    public Observable<BaseResponse<JSONObject>> query(int page) {
+        return RetrofitManager.getService().queryIncomeRecord(MyApp.getInstance().getTalkId(), page,
+                WalletPageLoader.PAGE_SIZE, mDateRange, mDiamondType, mChatType);
     }
 
     @Override
-    protected void fillTotals(JSONObject data) {
-        super.fillTotals(data);
+    public void onPage(JSONObject data) {
+        super.onPage(data);
         tvTotalAllIncome.setText(getString(R.string.wallet_income_total, data.getString("all")));
         tvHasWithdrawal.setText(getString(R.string.wallet_income_withdrawn, data.getString("withdrawn")));
     }

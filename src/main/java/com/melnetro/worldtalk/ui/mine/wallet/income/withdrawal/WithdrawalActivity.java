@@ -10,7 +10,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +66,6 @@ public class WithdrawalActivity extends MvpActivity<Object, Object> {
     private String[] mTypes;
     /** The withdraw type chosen, or -1. */
     private int mType = -1;
-    private BaseListAdapter<String> mTypeAdapter;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, WithdrawalActivity.class));
@@ -82,7 +80,7 @@ public class WithdrawalActivity extends MvpActivity<Object, Object> {
     protected void initView() {
         toolbarView.init(this, R.string.wallet_withdrawal_title);
         mTypes = getResources().getStringArray(R.array.wallet_withdraw_types);
-        mTypeAdapter = new BaseListAdapter<String>() {
+        BaseListAdapter<String> typeAdapter = new BaseListAdapter<String>() {
             @Override
             protected int getItemLayout() {
                 return R.layout.item_wallet_withdraw_type;
@@ -91,14 +89,12 @@ public class WithdrawalActivity extends MvpActivity<Object, Object> {
             @Override
             protected void convert(@NonNull View itemView, String item, int position) {
                 ((TextView) itemView).setText(item);
-                ((TextView) itemView).setTextColor(ContextCompat.getColor(WithdrawalActivity.this,
-                        position == mType ? R.color.colorPrimary : R.color.text_grey));
                 itemView.setOnClickListener(v -> selectType(position));
             }
         };
         rlWithdrawType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rlWithdrawType.setAdapter(mTypeAdapter);
-        mTypeAdapter.setNewData(Arrays.asList(mTypes));
+        rlWithdrawType.setAdapter(typeAdapter);
+        typeAdapter.setNewData(Arrays.asList(mTypes));
     }
 
     @Override
@@ -121,7 +117,6 @@ public class WithdrawalActivity extends MvpActivity<Object, Object> {
         mType = type;
         tvWithdrawalAccount.setText(type < 0 ? getString(R.string.wallet_withdrawal_account)
                 : getString(R.string.wallet_withdrawal_account_of, mTypes[type]));
-        mTypeAdapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.txt_clean_name, R.id.txt_clean_account, R.id.txt_clean_money, R.id.tv_withdrawal,
