@@ -2,8 +2,12 @@ package com.melnetro.worldtalk.ui.main;
 
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -11,14 +15,17 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.main.home.HomeFragment;
+import com.melnetro.worldtalk.ui.main.me.MeFragment;
+import com.melnetro.worldtalk.ui.match.MatchFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The launcher screen: a pager over the app's tabs (home, match, circle, chat, me).
  */
 public class MainActivity extends MvpActivity<Object, Object> {
-
-    private static final int[] TAB_TITLES = {R.string.main_tab_home, R.string.main_tab_match,
-            R.string.main_tab_circle, R.string.main_tab_chat, R.string.main_tab_me};
 
     @BindView(R.id.view_pager_main)
     ViewPager mViewPager;
@@ -31,6 +38,8 @@ public class MainActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.guide_line_main_tab_badge_chat)
     Guideline guideLineMainTabBadgeChat;
 
+    private final List<Fragment> mFragments = new ArrayList<>();
+    private final List<Integer> mTitles = new ArrayList<>();
 
     @Override
     protected int getContentView() {
@@ -39,9 +48,35 @@ public class MainActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
-        for (int title : TAB_TITLES) {
-            mTabLayout.addTab(mTabLayout.newTab().setText(title));
-        }
+        // One line a tab, in the bar's order: home, match, circle, chat, me.
+        addTab(new HomeFragment(), R.string.main_tab_home);
+        addTab(new MatchFragment(), R.string.main_tab_match);
+        addTab(new MeFragment(), R.string.main_tab_me);
+        mViewPager.setOffscreenPageLimit(mFragments.size());
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return mFragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return mFragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(mTitles.get(position));
+            }
+        });
+        mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    private void addTab(Fragment fragment, @StringRes int title) {
+        mFragments.add(fragment);
+        mTitles.add(title);
     }
 
     @Override

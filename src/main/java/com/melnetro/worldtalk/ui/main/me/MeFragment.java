@@ -1,0 +1,113 @@
+package com.melnetro.worldtalk.ui.main.me;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.UserInfo;
+import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.widget.NormalLoadingView;
+import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * The me tab: the signed-in user's head and the options list.
+ */
+public class MeFragment extends MvpFragment<Object, Object> {
+
+    @BindView(R.id.img_avatar)
+    CircleImageView mImgIcon;
+    @BindView(R.id.txt_nickname)
+    TextView mTxtNickname;
+    @BindView(R.id.txt_fans_count)
+    TextView mTxtFansCount;
+    @BindView(R.id.txt_personal_signature)
+    TextView mTxtPersonalSignature;
+    @BindView(R.id.user_flag_layout)
+    UserFlagLinearLayout mUserFlagLinearLayout;
+    @BindView(R.id.img_edit)
+    View mViewEdit;
+    @BindView(R.id.txt_focus_count)
+    TextView mTxtFocusCount;
+    @BindView(R.id.txt_id)
+    TextView mTxtID;
+    @BindView(R.id.img_new_fans)
+    View mImgNewFans;
+    @BindView(R.id.img_country)
+    CircleImageView mImgCountry;
+    @BindView(R.id.view_loading)
+    NormalLoadingView mNormalLoadingView;
+    @BindView(R.id.cyt_personal_head)
+    ConstraintLayout personalHeadLayout;
+    @BindView(R.id.img_real_person_auth)
+    ImageView imgRealPersonAuth;
+    @BindView(R.id.blacklist_view)
+    TextView blacklistView;
+    @BindView(R.id.fl_banner_container)
+    FrameLayout flBannerContainer;
+    @BindView(R.id.rv_my_service)
+    RecyclerView rvMyService;
+
+    private MeOptionsAdapter mMeOptionsAdapter;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.fragment_me;
+    }
+
+    @Override
+    protected void initView() {
+        mMeOptionsAdapter = new MeOptionsAdapter(getContext());
+        rvMyService.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvMyService.setAdapter(mMeOptionsAdapter);
+    }
+
+    @Override
+    protected void initEvent() {
+        mMeOptionsAdapter.getIntegerPublishSubject().subscribe(this::openOption);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        UserInfo info = MyApp.getInstance().getUserInfo();
+        mTxtNickname.setText(info.getNickName());
+        mTxtID.setText(getString(R.string.me_id, info.getTalkId()));
+        mMeOptionsAdapter.updatePhoneOrEmail();
+    }
+
+    /** Opens the screen of the option at this index of R.array.me_list. */
+    private void openOption(int index) {
+        // Each option whose screen lands adds its case here.
+        switch (index) {
+            default:
+                break;
+        }
+    }
+
+    @OnClick({R.id.img_avatar, R.id.img_edit, R.id.view5, R.id.view6, R.id.lyt_president, R.id.view1,
+            R.id.txt_fans_count_layout, R.id.txt_focus_count_layout})
+    public void onClick(View view) {
+        // Each id whose screen lands adds its case here.
+        switch (view.getId()) {
+            default:
+                break;
+        }
+    }
+}
