@@ -1,9 +1,14 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -33,4 +38,37 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @FormUrlEncoded
+    @POST("withdraw/info")
+    Observable<BaseResponse<JSONObject>> getWithdrawInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("withdraw/apply")
+    Observable<BaseResponse<WithdrawRecord>> applyWithdraw(@Field("talkId") String talkId, @Field("amount") double amount,
+                                                           @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("withdraw/records")
+    Observable<BaseResponse<JSONObject>> getWithdrawRecords(@Field("talkId") String talkId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("withdraw/sendCode")
+    Observable<BaseResponse<String>> sendWithdrawCode(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("withdraw/checkCode")
+    Observable<BaseResponse<Boolean>> checkWithdrawCode(@Field("talkId") String talkId, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("withdraw/setPassword")
+    Observable<BaseResponse<Boolean>> setWithdrawPassword(@Field("talkId") String talkId, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("withdraw/bindAccount")
+    Observable<BaseResponse<JSONObject>> bindWithdrawAccount(@Field("talkId") String talkId, @FieldMap Map<String, String> account);
+
+    @FormUrlEncoded
+    @POST("withdraw/banks")
+    Observable<BaseResponse<List<String>>> getBanks(@Field("talkId") String talkId);
 }
