@@ -48,6 +48,7 @@ public class BackendServer {
         }
         // Each area's calls, one line an area.
         areas.add(new MainTabsCalls(this));
+        areas.add(new WithdrawCalls(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
