@@ -1,23 +1,22 @@
 // The wallet area's calls in the backend stand-in: balances, income and consume records (by
-// month or day, chat type and diamond type, a page at a time, with their sums), withdrawals from
-// the income and the withdraw account, from the seed's "wallet" section and the users held.
+// month or day, chat type and diamond type, a page at a time, with their sums) from the seed's
+// "wallet" section; withdrawals from the income and unbinding the withdraw account, kept on the
+// user held (withdrawRecords and withdrawAccount, as the withdraw area's calls keep them).
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
 class WalletCalls implements BackendServer.Calls {
 
     private final BackendServer server;
-    /** income, consume and withdrawals (newest first), accounts by talk id; changes stay. */
+    /** income and consume records, newest first. */
     private final JSONObject wallet;
 
     WalletCalls(BackendServer server) {
@@ -40,8 +39,8 @@ class WalletCalls implements BackendServer.Calls {
             case "/wallet/info":
                 data.put("diamonds", user.get("diamonds"));
                 data.put("income", user.get("income"));
-                data.put("withdrawn", withdrawn(talkId, 1));
-                data.put("underWithdraw", withdrawn(talkId, 0));
+                data.put("withdrawn", withdrawn(user, 1));
+                data.put("underWithdraw", withdrawn(user, 0));
                 return BackendServer.ok(data);
             case "/wallet/incomeRecords":
             case "/wallet/consumeRecords": {
@@ -58,12 +57,12 @@ class WalletCalls implements BackendServer.Calls {
                 data.put("pink", sum(filter(found, r -> r.getIntValue("diamondType") == 2), "amount"));
                 data.put("all", sum(found, "amount"));
                 if (income) {
-                    data.put("withdrawn", withdrawn(talkId, 1));
+                    data.put("withdrawn", withdrawn(user, 1));
                 }
                 return page(found, params, data);
             }
             case "/wallet/withdrawals":
-                return page(mine("withdrawals", talkId, r -> true), params, data);
+                return page(withdrawRecords(user), params, data);
             case "/wallet/withdrawal": {
                 BigDecimal money = new BigDecimal(params.get("money"));
                 BigDecimal income = user.getBigDecimal("income");
@@ -71,27 +70,36 @@ class WalletCalls implements BackendServer.Calls {
                     return BackendServer.fail(400, "The amount must be above 0 and at most " + income);
                 }
                 user.put("income", income.subtract(money));
-                for (String key : new String[]{"talkId", "realName", "account", "type"}) {
-                    data.put(key, params.get(key));
+                if (user.getJSONArray("withdrawRecords") == null) {
+                    user.put("withdrawRecords", new JSONArray());
                 }
-                data.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date()));
-                data.put("money", money);
-                data.put("status", 0);
-                wallet.getJSONArray("withdrawals").add(0, data);
+                JSONObject account = new JSONObject();
+                for (String key : new String[]{"type", "account", "name"}) {
+                    account.put(key, params.get(key));
+                }
+                data.put("id", user.getJSONArray("withdrawRecords").size() + 1);
+                data.put("amount", money);
+                data.put("time", System.currentTimeMillis());
+                data.put("state", 0);
+                data.put("account", account);
+                user.getJSONArray("withdrawRecords").add(0, data);
                 return BackendServer.ok(new JSONObject().fluentPut("income", user.get("income")));
             }
-            case "/wallet/account":
-                return BackendServer.ok(wallet.getJSONObject("accounts").get(talkId));
             case "/wallet/unbindAccount":
-                return wallet.getJSONObject("accounts").remove(talkId) == null
+                return user.remove("withdrawAccount") == null
                         ? BackendServer.fail(404, "No account bound") : BackendServer.ok(null);
             default:
-                return BackendServer.fail(404, "no such call: " + path);
+                return null;
         }
     }
 
-    private BigDecimal withdrawn(String talkId, int status) {
-        return sum(mine("withdrawals", talkId, r -> r.getIntValue("status") == status), "money");
+    private static List<JSONObject> withdrawRecords(JSONObject user) {
+        JSONArray records = user.getJSONArray("withdrawRecords");
+        return records == null ? new ArrayList<>() : records.toJavaList(JSONObject.class);
+    }
+
+    private static BigDecimal withdrawn(JSONObject user, int state) {
+        return sum(filter(withdrawRecords(user), r -> r.getIntValue("state") == state), "amount");
     }
 
     /** The page asked for of the records, and their count, added to data. */

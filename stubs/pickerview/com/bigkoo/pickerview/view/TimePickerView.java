@@ -25,7 +25,7 @@ public class TimePickerView {
     private final FrameLayout root;
     private final LinearLayout container;
     private final Dialog dialog;
-    /** The year and month wheels' cells: previous, held, next. */
+    /** The year and month wheels: previous, held and next cell. */
     private final TextView[][] wheels = new TextView[2][];
     /** Months counted as year * 12 + month of year (0-11). */
     private final int min;
@@ -77,7 +77,7 @@ public class TimePickerView {
         step(0, 0);
     }
 
-    /** The dialog holding the picker, or null when it shows over the activity's content instead. */
+    /** The picker's dialog, or null when it shows over the activity's content. */
     public Dialog getDialog() {
         return dialog;
     }

@@ -58,16 +58,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("wallet/withdrawal")
-    Observable<BaseResponse<JSONObject>> applyWithdrawal(@Field("talkId") String talkId, @Field("realName") String realName,
+    Observable<BaseResponse<JSONObject>> applyWithdrawal(@Field("talkId") String talkId, @Field("name") String name,
                                                          @Field("account") String account, @Field("money") String money,
                                                          @Field("type") String type);
-
-    @GET("wallet/account")
-    Observable<BaseResponse<JSONObject>> queryWalletAccount(@Query("talkId") String talkId);
 
     @FormUrlEncoded
     @POST("wallet/unbindAccount")
     Observable<BaseResponse<JSONObject>> unbindWalletAccount(@Field("talkId") String talkId);
+
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);

@@ -16,6 +16,7 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.ui.mine.wallet.MineWalletActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 
@@ -96,6 +97,9 @@ public class MeFragment extends MvpFragment<Object, Object> {
     private void openOption(int index) {
         // Each option whose screen lands adds its case here.
         switch (index) {
+            case 1:
+                MineWalletActivity.start(getContext());
+                break;
             default:
                 break;
         }

@@ -20,14 +20,14 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * Loads a wallet list a page at a time: the first page at once, on a refresh and on a retry from
- * the error view; the next one on scrolling to the end while the last page came full.
+ * Loads a wallet list a page at a time: the first at once, on a refresh and on a retry from the
+ * error view; the next on scrolling to the end after a full page.
  */
 public class WalletPageLoader<T> implements OnRefreshLoadListener {
 
     public static final int PAGE_SIZE = 10;
 
-    /** Asks for a page; gets each answer that came. */
+    /** Asks for a page; gets each answer. */
     public interface Pages {
         Observable<BaseResponse<JSONObject>> query(int page);
 

@@ -1,7 +1,5 @@
 package com.melnetro.worldtalk.ui.mine.wallet.account;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,12 +17,14 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.withdraw.bind.account.BindAliPayOrBankActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The account that withdrawals are paid to: its card, or the empty view when none is bound.
+ * The account that withdrawals are paid to (bound on BindAliPayOrBankActivity): its card, or the
+ * empty view when none is bound.
  */
 public class WalletAccountActivity extends MvpActivity<Object, Object> {
 
@@ -49,10 +49,6 @@ public class WalletAccountActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.cyt)
     ConstraintLayout mCyt;
 
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, WalletAccountActivity.class));
-    }
-
     @Override
     protected int getContentView() {
         return R.layout.activity_wallet_account;
@@ -69,12 +65,12 @@ public class WalletAccountActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        RetrofitManager.getService().queryWalletAccount(MyApp.getInstance().getTalkId())
+        RetrofitManager.getService().getWithdrawInfo(MyApp.getInstance().getTalkId())
                 .compose(RxCommon.rxCommon())
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
-                    public void onSucceed(JSONObject account) {
-                        showAccount(account);
+                    public void onSucceed(JSONObject data) {
+                        showAccount(data.getJSONObject("account"));
                     }
                 });
     }
@@ -85,13 +81,13 @@ public class WalletAccountActivity extends MvpActivity<Object, Object> {
         if (account != null) {
             mTvName.setText(account.getString("name"));
             mTvType.setText(account.getString("type"));
-            mTvNum.setText(account.getString("num"));
-            mTvBindDate.setText(getString(R.string.wallet_account_bind_date, account.getString("bindDate")));
+            mTvNum.setText(account.getString("account"));
         }
     }
 
     @OnClick(R.id.ll_add_wallet_account)
     public void addWalletAccount() {
+        BindAliPayOrBankActivity.start(this);
     }
 
     @OnClick(R.id.tv_unbind)
@@ -102,7 +98,6 @@ public class WalletAccountActivity extends MvpActivity<Object, Object> {
                     @Override
                     public void onSucceed(JSONObject data) {
                         showAccount(null);
-                        Toast.makeText(WalletAccountActivity.this, R.string.wallet_account_unbound, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -114,5 +109,6 @@ public class WalletAccountActivity extends MvpActivity<Object, Object> {
 
     @OnClick(R.id.cyt)
     public void editWalletAccount() {
+        BindAliPayOrBankActivity.start(this);
     }
 }

@@ -31,9 +31,8 @@ import java.util.Calendar;
 import io.reactivex.Observable;
 
 /**
- * The diamonds spent, a page at a time, filtered by diamond type, chat type and month, with the
- * sums of what the filters hold. The income detail screen shows its records the same way, so the
- * views are public for its binding.
+ * The diamonds spent, filtered by diamond type, chat type and month, with their sums. The income
+ * detail screen extends it, so the views are public for its binding.
  */
 public class ConsumeDetailActivity extends MvpActivity<Object, Object> implements WalletPageLoader.Pages {
 

@@ -1,7 +1,5 @@
 package com.melnetro.worldtalk.ui.mine.wallet.income.detail;
 
-import android.content.Context;
-import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -27,10 +25,6 @@ public class IncomeDetailActivity extends MvpActivity<Object, Object> {
     IncomeDetailIndicator mIncomeDetailIndicator;
     @BindView(R.id.view_pager_income_detail)
     ViewPager mIncomeDetailViewPager;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, IncomeDetailActivity.class));
-    }
 
     @Override
     protected int getContentView() {

@@ -18,8 +18,7 @@ import com.melnetro.worldtalk.ui.mine.wallet.consume.ConsumeDetailActivity;
 import io.reactivex.Observable;
 
 /**
- * The income records with the consume screen's filters and sums, and the income's total and the
- * part withdrawn.
+ * The income records with the consume screen's filters and sums, the total and the withdrawn.
  */
 public class IncomeDetailActivity extends ConsumeDetailActivity {
 

@@ -1,7 +1,5 @@
 package com.melnetro.worldtalk.ui.mine.wallet.income.preview;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,10 +47,6 @@ public class IncomePreviewActivity extends MvpActivity<Object, Object> {
     LinearLayout tvUnderWithdrawLayout;
     @BindView(R.id.tv_under_image)
     ImageView tvunderImage;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, IncomePreviewActivity.class));
-    }
 
     @Override
     protected int getContentView() {

@@ -1,7 +1,5 @@
 package com.melnetro.worldtalk.ui.mine.wallet.income.today;
 
-import android.content.Context;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +32,6 @@ public class TodayIncomeActivity extends MvpActivity<HistoryIncomeContract.Histo
 
     private HistoryIncomeGroupAdapter mAdapter;
     private RcvLoadManger mRcvLoadManger;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, TodayIncomeActivity.class));
-    }
 
     @Override
     protected int getContentView() {

@@ -2,6 +2,7 @@ package com.melnetro.worldtalk.ui.mine.wallet.income.withdrawal.record;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,8 @@ import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 import io.reactivex.Observable;
 
 /**
- * The withdrawals applied from the income, newest first, a page at a time.
+ * The withdrawals applied from the income (here or on WithdrawActivity), newest first, a page at a
+ * time.
  */
 public class WithdrawRecordActivity extends MvpActivity<Object, Object> implements WalletPageLoader.Pages {
 
@@ -64,10 +66,11 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> implemen
 
             @Override
             protected void convert(@NonNull View itemView, JSONObject item, int position) {
-                ((TextView) itemView.findViewById(R.id.wallet_record_type)).setText(item.getString("type"));
-                ((TextView) itemView.findViewById(R.id.wallet_record_time)).setText(
-                        item.getString("time") + " " + status[item.getIntValue("status")]);
-                ((TextView) itemView.findViewById(R.id.wallet_record_amount)).setText(item.getString("money"));
+                JSONObject account = item.getJSONObject("account");
+                ((TextView) itemView.findViewById(R.id.wallet_record_type)).setText(account.getString("type"));
+                ((TextView) itemView.findViewById(R.id.wallet_record_time)).setText(DateFormat.format("yyyy-MM-dd HH:mm",
+                        item.getLongValue("time")) + " " + status[item.getIntValue("state")]);
+                ((TextView) itemView.findViewById(R.id.wallet_record_amount)).setText(item.getString("amount"));
             }
         }, JSONObject.class, this);
     }
