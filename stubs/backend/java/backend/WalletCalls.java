@@ -1,7 +1,6 @@
-// The wallet area's calls in the backend stand-in: balances, income and consume records (by
-// month or day, chat type and diamond type, a page at a time, with their sums) from the seed's
-// "wallet" section; withdrawals from the income and unbinding the withdraw account, kept on the
-// user held (withdrawRecords and withdrawAccount, as the withdraw area's calls keep them).
+// The wallet area's calls in the backend stand-in: balances; income and consume records from the
+// seed's "wallet" section, filtered, paged and summed; withdrawals and unbinding the account, on
+// the user held (withdrawRecords, withdrawAccount: as the withdraw area keeps them).
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,7 +15,7 @@ import java.util.function.Predicate;
 class WalletCalls implements BackendServer.Calls {
 
     private final BackendServer server;
-    /** income and consume records, newest first. */
+    /** income and consume records by talk id, newest first. */
     private final JSONObject wallet;
 
     WalletCalls(BackendServer server) {
@@ -112,8 +111,8 @@ class WalletCalls implements BackendServer.Calls {
     }
 
     private List<JSONObject> mine(String kind, String talkId, Predicate<JSONObject> filter) {
-        return filter(wallet.getJSONArray(kind).toJavaList(JSONObject.class),
-                r -> talkId.equals(r.getString("talkId")) && filter.test(r));
+        JSONArray records = wallet.getJSONObject(kind).getJSONArray(talkId);
+        return filter(records == null ? new ArrayList<>() : records.toJavaList(JSONObject.class), filter);
     }
 
     private static List<JSONObject> filter(List<JSONObject> records, Predicate<JSONObject> filter) {

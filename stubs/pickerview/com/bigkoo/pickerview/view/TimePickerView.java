@@ -1,7 +1,6 @@
-// Stands in for the time picker library's view (com.bigkoo.pickerview, not served): a panel with
-// a year and a month wheel (each shows the value held between its neighbours; a tapped neighbour
-// is stepped to), kept within the builder's range, under cancel and submit; submit calls back
-// with the first day of the month held.
+// Stands in for the time picker library's view (com.bigkoo.pickerview, not served): year and month
+// wheels (the value held between its neighbours; a tapped neighbour is stepped to) within the
+// range, under cancel and submit; submit calls back with the first day of the month held.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;

@@ -15,8 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
@@ -56,7 +55,7 @@ public class WalletTest extends WithBackend {
 
     @Test
     public void accountShowsTheCardAndUnbindsIt() throws Exception {
-        backend.user("10001").put("withdrawAccount", new JSONObject().fluentPut("type", "alipay").fluentPut("account", "a@b.c"));
+        backend.user("10001").put("withdrawAccount", JSON.parseObject("{type:'alipay',account:'a@b.c'}"));
         open("account.WalletAccountActivity");
         waitFor(() -> text(R.id.tv_num).equals("a@b.c"));
         assertStarts(R.id.ll_add_wallet_account, "withdraw.bind.account.BindAliPayOrBankActivity");
@@ -138,8 +137,7 @@ public class WalletTest extends WithBackend {
 
     @Test
     public void withdrawRecordsListTheWithdrawals() throws Exception {
-        JSONObject paid = new JSONObject().fluentPut("amount", 30).fluentPut("state", 1).fluentPut("time", 0);
-        backend.user("10002").put("withdrawRecords", new JSONArray().fluentAdd(paid.fluentPut("account", new JSONObject())));
+        backend.user("10002").put("withdrawRecords", JSON.parseArray("[{amount:30,state:1,time:0,account:{}}]"));
         signIn("10002");
         open("income.withdrawal.record.WithdrawRecordActivity");
         waitFor(() -> !((BaseListAdapter<?>) list(R.id.rcv).getAdapter()).getData().isEmpty());

@@ -83,7 +83,7 @@ public class WithdrawalActivity extends MvpActivity<Object, Object> {
         BaseListAdapter<String> typeAdapter = new BaseListAdapter<String>() {
             @Override
             protected int getItemLayout() {
-                return R.layout.item_wallet_withdraw_type;
+                return android.R.layout.simple_list_item_1;
             }
 
             @Override
