@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -92,7 +92,7 @@ public class WithdrawalActivity extends MvpActivity<Object, Object> {
                 itemView.setOnClickListener(v -> selectType(position));
             }
         };
-        rlWithdrawType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        rlWithdrawType.setLayoutManager(new GridLayoutManager(this, mTypes.length));
         rlWithdrawType.setAdapter(typeAdapter);
         typeAdapter.setNewData(Arrays.asList(mTypes));
     }
