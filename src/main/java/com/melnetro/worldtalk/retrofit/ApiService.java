@@ -33,4 +33,32 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @GET("chatExtras/gifts")
+    Observable<BaseResponse<JSONObject>> getChatGifts(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/reward")
+    Observable<BaseResponse<JSONObject>> rewardChatGift(@Field("talkId") String talkId, @Field("toTalkId") String toTalkId,
+                                                        @Field("giftId") String giftId);
+
+    @GET("chatExtras/pouringOptions")
+    Observable<BaseResponse<JSONObject>> getPouringOptions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/buyPouring")
+    Observable<BaseResponse<JSONObject>> buyPouring(@Field("talkId") String talkId, @Field("optionId") String optionId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/grapChat")
+    Observable<BaseResponse<JSONObject>> grapChat(@Field("talkId") String talkId, @Field("region") String region,
+                                                  @Field("sex") int sex);
+
+    @GET("chatExtras/emotions")
+    Observable<BaseResponse<JSONObject>> getEmotions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/dealEmotions")
+    Observable<BaseResponse<JSONObject>> dealEmotions(@Field("talkId") String talkId, @Field("ids") String ids,
+                                                      @Field("action") String action);
 }
