@@ -1,5 +1,6 @@
 package com.melnetro.worldtalk.app;
 
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.utils.SPUtil;
 
@@ -33,5 +34,8 @@ public class Config {
 
     public static void setPrivacyAgreed(boolean agreed) {
         SPUtil.put(MyApp.getInstance(), SP_PRIVACY_AGREED_KEY, agreed);
+        if (agreed) {
+            AdSDKInitUtil.initSDK(MyApp.getInstance(), true);
+        }
     }
 }

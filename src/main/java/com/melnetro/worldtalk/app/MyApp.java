@@ -4,6 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.utils.SPUtil;
 
@@ -32,7 +33,8 @@ public class MyApp extends Application {
 
     /** The start-up tasks, run in this order. */
     private List<Task> startTasks() {
-        return Arrays.asList(new ApplloTask());
+        // The ad SDK starts only once the user has agreed to the terms (Config.setPrivacyAgreed).
+        return Arrays.asList(new ApplloTask(), () -> AdSDKInitUtil.initSDK(this, Config.isPrivacyAgreed()));
     }
 
     /** The signed-in user, or null when nobody is signed in. */
