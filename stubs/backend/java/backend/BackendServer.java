@@ -47,6 +47,7 @@ public class BackendServer {
             users.put(user.getString("talkId"), user);
         }
         // Each area's calls, one line an area.
+        areas.add(new SettingsCalls(this));
         areas.add(new MainTabsCalls(this));
         areas.add(new WithdrawCalls(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

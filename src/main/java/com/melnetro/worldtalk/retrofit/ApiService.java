@@ -74,4 +74,28 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("withdraw/banks")
     Observable<BaseResponse<List<String>>> getBanks(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("settings/changePassword")
+    Observable<BaseResponse<Boolean>> changePassword(@Field("talkId") String talkId, @Field("oldPassword") String oldPassword,
+                                                     @Field("newPassword") String newPassword);
+
+    @FormUrlEncoded
+    @POST("settings/sendPhoneCode")
+    Observable<BaseResponse<Boolean>> sendPhoneCode(@Field("talkId") String talkId, @Field("regionCode") String regionCode,
+                                                    @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("settings/replacePhone")
+    Observable<BaseResponse<Boolean>> replacePhone(@Field("talkId") String talkId, @Field("regionCode") String regionCode,
+                                                    @Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("settings/feedback")
+    Observable<BaseResponse<Integer>> feedback(@Field("talkId") String talkId, @Field("content") String content,
+                                               @Field("contact") String contact);
+
+    @FormUrlEncoded
+    @POST("settings/closeAccount")
+    Observable<BaseResponse<Boolean>> closeAccount(@Field("talkId") String talkId, @Field("reason") int reason);
 }

@@ -1,0 +1,102 @@
+package com.melnetro.worldtalk.ui.set;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.text.InputType;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.host.Start;
+import com.melnetro.worldtalk.host.WithBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest extends WithBackend {
+
+    private JSONObject ann;
+
+    @Before
+    public void signedIn() {
+        signIn("10001");
+        ann = backend.user("10001");
+    }
+
+    @Test
+    public void aLongPressCopiesTheContact() throws Exception {
+        Activity activity = Start.launch("ui.set.ad.ADActivity", "");
+        activity.findViewById(R.id.text_email_num).performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ads@worldtalk.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void feedbackIsClearedRefusedEmptyAndSent() throws Exception {
+        Activity activity = Start.launch("ui.set.feedback.FeedbackActivity", "");
+        EditText content = activity.findViewById(R.id.edt);
+        content.setText("typo");
+        click(activity, R.id.img_delete);
+        click(activity, R.id.toolbar_right_icon);
+        assertEquals("Write your feedback first", ShadowToast.getTextOfLatestToast());
+        content.setText("The match button is slow");
+        click(activity, R.id.toolbar_right_icon);
+        Start.waitFor(activity::isFinishing);
+        assertEquals("The match button is slow", ann.getJSONArray("feedback").getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    public void closingTheAccountTakesAReasonThenSignsOut() throws Exception {
+        Activity activity = Start.launch("ui.set.logout.LogoutActivity", "");
+        click(activity, R.id.text_commit);
+        assertEquals("Choose a reason", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.ll_logout_reason3);
+        click(activity, R.id.text_commit);
+        Start.waitFor(activity::isFinishing);
+        assertEquals(3, ann.getIntValue("closeReason"));
+        Activity success = Start.launch("ui.set.logout.LogoutSuccessActivity", "");
+        click(success, R.id.btn_ok);
+        assertNull(MyApp.getInstance().getUserInfo());
+        assertTrue(success.isFinishing());
+        ann.remove("closed");
+    }
+
+    @Test
+    public void thePasswordChangesOnlyWithTheOldOne() throws Exception {
+        Activity activity = Start.launch("ui.set.password.ResetPasswordActivity", "");
+        EditText old = activity.findViewById(R.id.edt_password_old);
+        EditText fresh = activity.findViewById(R.id.edt_password_new);
+        click(activity, R.id.iv_old_eye);
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, old.getInputType() & InputType.TYPE_MASK_VARIATION);
+        click(activity, R.id.txt_radio_show_password);
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, fresh.getInputType() & InputType.TYPE_MASK_VARIATION);
+        click(activity, R.id.txt_confirm);
+        assertEquals("Enter both passwords", ShadowToast.getTextOfLatestToast());
+        old.setText("wrong-one");
+        fresh.setText("new-pass-9");
+        click(activity, R.id.txt_confirm);
+        Start.waitFor(() -> "the old password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        old.setText("ann-pass-1");
+        click(activity, R.id.txt_confirm);
+        Start.waitFor(activity::isFinishing);
+        assertEquals("new-pass-9", ann.getString("password"));
+        ann.put("password", "ann-pass-1");
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
