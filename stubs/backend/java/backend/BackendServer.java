@@ -48,6 +48,7 @@ public class BackendServer {
         }
         // Each area's calls, one line an area.
         areas.add(new SettingsCalls(this));
+        areas.add(new LotteryCalls(this));
         areas.add(new MainTabsCalls(this));
         areas.add(new WithdrawCalls(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -98,4 +98,28 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("settings/closeAccount")
     Observable<BaseResponse<Boolean>> closeAccount(@Field("talkId") String talkId, @Field("reason") int reason);
+
+    @FormUrlEncoded
+    @POST("lucky/info")
+    Observable<BaseResponse<JSONObject>> getLuckyInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("lucky/receive")
+    Observable<BaseResponse<JSONObject>> receiveLuckyReward(@Field("talkId") String talkId, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("lottery/info")
+    Observable<BaseResponse<JSONObject>> getLotteryInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("lottery/draw")
+    Observable<BaseResponse<List<JSONObject>>> drawLottery(@Field("talkId") String talkId, @Field("count") int count);
+
+    @FormUrlEncoded
+    @POST("lottery/records")
+    Observable<BaseResponse<List<JSONObject>>> getLotteryRecords(@Field("talkId") String talkId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("game/list")
+    Observable<BaseResponse<List<String>>> getGames(@Field("talkId") String talkId);
 }

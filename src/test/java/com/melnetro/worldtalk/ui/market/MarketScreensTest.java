@@ -1,0 +1,87 @@
+package com.melnetro.worldtalk.ui.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.host.Start;
+import com.melnetro.worldtalk.host.WithBackend;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketScreensTest extends WithBackend {
+
+    private JSONObject ann;
+
+    @Before
+    public void signedIn() {
+        signIn("10001");
+        ann = backend.user("10001");
+    }
+
+    @Test
+    public void rewardsAreReceivedOnceAfterEveryDay() throws Exception {
+        Activity activity = Start.launch("ui.market.lucky.LuckyActivity", "");
+        Start.waitFor(() -> "7/7".equals(text(activity, R.id.tv_day_progress)));
+        click(activity, R.id.tv_rev_zhuanshi);
+        Start.waitFor(() -> "Received".equals(text(activity, R.id.tv_rev_zhuanshi)));
+        assertEquals(550, ann.getIntValue("diamonds"));
+        activity.findViewById(R.id.tv_rev_zhuanshi).setEnabled(true);
+        click(activity, R.id.tv_rev_zhuanshi);
+        Start.waitFor(() -> "already received".equals(ShadowToast.getTextOfLatestToast()));
+        ann.put("checkInDays", 3);
+        click(activity, R.id.tv_rev_fanyi);
+        Start.waitFor(() -> "check in every day first".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ann.getIntValue("translateTimes"));
+        click(activity, R.id.tv_award);
+        assertEquals("LuckyRecordActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        click(activity, R.id.tv_go_to_rule);
+        assertEquals("LuckyRuleActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        click(activity, R.id.iv_toolbar_back);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theRulesShowAndTheRecordsListThePrizes() throws Exception {
+        Activity rules = Start.launch("ui.market.lucky.LuckyRuleActivity", "");
+        assertTrue(text(rules, R.id.tv_activity_rule).startsWith("Check in once a day"));
+        JSONObject prize = new JSONObject();
+        prize.put("prize", "50 diamonds");
+        ann.put("lotteryRecords", new com.alibaba.fastjson.JSONArray(java.util.Collections.singletonList(prize)));
+        Activity records = Start.launch("ui.market.lucky.record.LuckyRecordActivity", "");
+        RecyclerView list = records.findViewById(R.id.rcv);
+        Start.waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0)).getText().toString().startsWith("50 diamonds"));
+    }
+
+    @Test
+    public void gamesShowUnderTheUser() throws Exception {
+        Activity activity = Start.launch("ui.game.GameActivity", "");
+        assertEquals("Ann", text(activity, R.id.userNameView));
+        RecyclerView list = activity.findViewById(R.id.gameRecyclerView);
+        Start.waitFor(() -> list.getChildCount() == 3);
+        assertFalse(activity.isFinishing());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
