@@ -1,9 +1,14 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -61,4 +66,87 @@ public interface ApiService {
     @POST("chatExtras/dealEmotions")
     Observable<BaseResponse<JSONObject>> dealEmotions(@Field("talkId") String talkId, @Field("ids") String ids,
                                                       @Field("action") String action);
+    @GET("home/users")
+    Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
+                                                      @Query("page") int page, @Query("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("withdraw/info")
+    Observable<BaseResponse<JSONObject>> getWithdrawInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("withdraw/apply")
+    Observable<BaseResponse<WithdrawRecord>> applyWithdraw(@Field("talkId") String talkId, @Field("amount") double amount,
+                                                           @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("withdraw/records")
+    Observable<BaseResponse<JSONObject>> getWithdrawRecords(@Field("talkId") String talkId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("withdraw/sendCode")
+    Observable<BaseResponse<String>> sendWithdrawCode(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("withdraw/checkCode")
+    Observable<BaseResponse<Boolean>> checkWithdrawCode(@Field("talkId") String talkId, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("withdraw/setPassword")
+    Observable<BaseResponse<Boolean>> setWithdrawPassword(@Field("talkId") String talkId, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("withdraw/bindAccount")
+    Observable<BaseResponse<JSONObject>> bindWithdrawAccount(@Field("talkId") String talkId, @FieldMap Map<String, String> account);
+
+    @FormUrlEncoded
+    @POST("withdraw/banks")
+    Observable<BaseResponse<List<String>>> getBanks(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("settings/changePassword")
+    Observable<BaseResponse<Boolean>> changePassword(@Field("talkId") String talkId, @Field("oldPassword") String oldPassword,
+                                                     @Field("newPassword") String newPassword);
+
+    @FormUrlEncoded
+    @POST("settings/sendPhoneCode")
+    Observable<BaseResponse<Boolean>> sendPhoneCode(@Field("talkId") String talkId, @Field("regionCode") String regionCode,
+                                                    @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("settings/replacePhone")
+    Observable<BaseResponse<Boolean>> replacePhone(@Field("talkId") String talkId, @Field("regionCode") String regionCode,
+                                                    @Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("settings/feedback")
+    Observable<BaseResponse<Integer>> feedback(@Field("talkId") String talkId, @Field("content") String content,
+                                               @Field("contact") String contact);
+
+    @FormUrlEncoded
+    @POST("settings/closeAccount")
+    Observable<BaseResponse<Boolean>> closeAccount(@Field("talkId") String talkId, @Field("reason") int reason);
+
+    @FormUrlEncoded
+    @POST("lucky/info")
+    Observable<BaseResponse<JSONObject>> getLuckyInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("lucky/receive")
+    Observable<BaseResponse<JSONObject>> receiveLuckyReward(@Field("talkId") String talkId, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("lottery/info")
+    Observable<BaseResponse<JSONObject>> getLotteryInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("lottery/draw")
+    Observable<BaseResponse<List<JSONObject>>> drawLottery(@Field("talkId") String talkId, @Field("count") int count);
+
+    @FormUrlEncoded
+    @POST("lottery/records")
+    Observable<BaseResponse<List<JSONObject>>> getLotteryRecords(@Field("talkId") String talkId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("game/list")
+    Observable<BaseResponse<List<String>>> getGames(@Field("talkId") String talkId);
 }
