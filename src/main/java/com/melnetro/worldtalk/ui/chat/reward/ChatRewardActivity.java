@@ -26,7 +26,6 @@ public class ChatRewardActivity extends MvpActivity<Object, Object> {
     RecyclerView mRcv;
 
     private GiftAdapter mGiftAdapter;
-    private int mDiamonds;
 
     @Override
     protected int getContentView() {
@@ -41,7 +40,7 @@ public class ChatRewardActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initEvent() {
         mGiftAdapter = new GiftAdapter(gift -> ChatRewardDetailActivity.start(this,
-                getIntent().getStringExtra("toTalkId"), gift, mDiamonds));
+                getIntent().getStringExtra("toTalkId"), gift));
         mRcv.setAdapter(mGiftAdapter);
     }
 
@@ -52,7 +51,6 @@ public class ChatRewardActivity extends MvpActivity<Object, Object> {
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
                     public void onSucceed(JSONObject data) {
-                        mDiamonds = data.getIntValue("diamonds");
                         mGiftAdapter.setNewData(RespUtil.getList(data, "gifts", JSONObject.class));
                     }
                 });

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatRewardActivityTest extends WithBackend {
 
     private static final String DETAIL = "ui.chat.reward.detail.ChatRewardDetailActivity";
-    private static final String CAKE = "toTalkId=10002,giftId=2,name=Cake,price=50,diamonds=";
+    private static final String CAKE = "toTalkId=10002,giftId=2,name=Cake,price=50";
 
     @Test
     public void eachGiftListOpensTheFullestDetailOfTheTappedGift() throws Exception {
@@ -39,7 +39,6 @@ public class ChatRewardActivityTest extends WithBackend {
             assertEquals(ChatRewardDetailActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("2", next.getStringExtra("giftId"));
             assertEquals("10002", next.getStringExtra("toTalkId"));
-            assertEquals("500", next.getStringExtra("diamonds"));
             click(activity, R.id.view_container);
             assertTrue(activity.isFinishing());
         }
@@ -48,12 +47,12 @@ public class ChatRewardActivityTest extends WithBackend {
     @Test
     public void eachDetailSpendsTheGiftsPriceInDiamonds() throws Exception {
         signIn("10001");
-        Activity activity = Start.launch(DETAIL, CAKE + "500");
-        TextView left = activity.findViewById(R.id.txt_drill_count_last);
-        assertEquals("Your diamonds: 500", left.getText().toString());
         int diamonds = backend.user("10001").getIntValue("diamonds");
+        Activity activity = Start.launch(DETAIL, CAKE);
+        TextView left = activity.findViewById(R.id.txt_drill_count_last);
+        Start.waitFor(() -> left.getText().toString().equals("Your diamonds: " + diamonds));
         click(activity, R.id.txt_reward);
-        Start.waitFor(() -> !left.getText().toString().endsWith(" 500"));
+        Start.waitFor(() -> !left.getText().toString().endsWith(" " + diamonds));
         assertEquals("Your diamonds: " + (diamonds - 50), left.getText().toString());
         click(activity, R.id.lyt_container);
         assertTrue(activity.isFinishing());
@@ -74,7 +73,7 @@ public class ChatRewardActivityTest extends WithBackend {
     @Test
     public void aRewardTheBalanceCannotCoverIsRefused() throws Exception {
         signIn("10002");
-        Activity activity = Start.launch(DETAIL, "toTalkId=10001,giftId=2,name=Cake,price=50,diamonds=20");
+        Activity activity = Start.launch(DETAIL, "toTalkId=10001,giftId=2,name=Cake,price=50");
         click(activity, R.id.txt_reward);
         Start.waitFor(() -> "not enough diamonds".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(20, backend.user("10002").getIntValue("diamonds"));

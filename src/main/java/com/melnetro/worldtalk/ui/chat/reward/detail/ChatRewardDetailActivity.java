@@ -19,7 +19,7 @@ import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 
 /**
- * One gift (extras giftId, name, price) with the user's diamonds; reward sends it to the chat's
+ * One gift (extras giftId, name, price) and the user's diamonds; reward sends it to the chat's
  * other user (extra toTalkId), paid with the diamonds.
  */
 public class ChatRewardDetailActivity extends MvpActivity<Object, Object> {
@@ -41,13 +41,12 @@ public class ChatRewardDetailActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.lyt_container)
     LinearLayout mLytContainer;
 
-    public static void start(Context context, String toTalkId, JSONObject gift, int diamonds) {
+    public static void start(Context context, String toTalkId, JSONObject gift) {
         context.startActivity(new Intent(context, ChatRewardDetailActivity.class)
                 .putExtra("toTalkId", toTalkId)
                 .putExtra("giftId", gift.getString("giftId"))
                 .putExtra("name", gift.getString("name"))
-                .putExtra("price", gift.getString("price"))
-                .putExtra("diamonds", String.valueOf(diamonds)));
+                .putExtra("price", gift.getString("price")));
     }
 
     @Override
@@ -59,7 +58,6 @@ public class ChatRewardDetailActivity extends MvpActivity<Object, Object> {
     protected void initView() {
         mTxtDrillCount.setText(getString(R.string.chat_extras_reward_price, getIntent().getStringExtra("name"),
                 getIntent().getStringExtra("price")));
-        mTxtDrillCountLast.setText(getString(R.string.chat_extras_reward_diamonds, getIntent().getStringExtra("diamonds")));
     }
 
     @Override
@@ -69,7 +67,14 @@ public class ChatRewardDetailActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-
+        RetrofitManager.getService().getChatGifts(MyApp.getInstance().getTalkId())
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<JSONObject>() {
+                    @Override
+                    public void onSucceed(JSONObject data) {
+                        mTxtDrillCountLast.setText(getString(R.string.chat_extras_reward_diamonds, data.getString("diamonds")));
+                    }
+                });
     }
 
     @OnClick(R.id.txt_reward)
