@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.UserInfo;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -33,4 +34,19 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @FormUrlEncoded
+    @POST("signIn/sendCode")
+    Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,
+                                                        @Field("regionCode") String regionCode);
+
+    @FormUrlEncoded
+    @POST("signIn/checkCode")
+    Observable<BaseResponse<JSONObject>> checkSignInCode(@Field("account") String account,
+                                                         @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/login")
+    Observable<BaseResponse<UserInfo>> login(@Field("account") String account, @Field("regionCode") String regionCode,
+                                             @Field("password") String password, @Field("code") String code);
 }

@@ -10,7 +10,9 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 
 /**
  * The launcher screen: a pager over the app's tabs (home, match, circle, chat, me).
@@ -39,6 +41,11 @@ public class MainActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
+        if (MyApp.getInstance().getUserInfo() == null) {
+            LoginUmengActivity.start(this);
+            finish();
+            return;
+        }
         for (int title : TAB_TITLES) {
             mTabLayout.addTab(mTabLayout.newTab().setText(title));
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.databinding.ActivityMainBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +32,17 @@ public class MainActivityTest extends WithBackend {
 
     @Before
     public void startTheApp() throws Exception {
+        signIn("10001");
         activity = (MainActivity) Start.launch("", "");
+    }
+
+    @Test
+    public void aSignedOutStartOpensTheSignInScreen() throws Exception {
+        MyApp.getInstance().setUserInfo(null);
+        MainActivity signedOut = (MainActivity) Start.launch("", "");
+        assertTrue(signedOut.isFinishing());
+        assertEquals(LoginUmengActivity.class.getName(),
+                shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

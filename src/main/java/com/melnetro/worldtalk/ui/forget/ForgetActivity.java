@@ -1,0 +1,48 @@
+package com.melnetro.worldtalk.ui.forget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ui.MvpActivity;
+
+/**
+ * A forgotten password, the new password's field.
+ */
+public class ForgetActivity extends MvpActivity<Object, Object> {
+
+    @BindView(R.id.btn_register)
+    ImageView mButton;
+    @BindView(R.id.iv_register_eye)
+    ImageView ivEye;
+    @BindView(R.id.et_register_password)
+    EditText etInput;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ForgetActivity.class));
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initEvent() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

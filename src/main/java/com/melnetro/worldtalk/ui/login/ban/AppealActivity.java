@@ -1,0 +1,77 @@
+package com.melnetro.worldtalk.ui.login.ban;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.widget.ToolbarView;
+
+/**
+ * A banned account's appeal: the steps, and the appeal text with its count of characters.
+ */
+public class AppealActivity extends MvpActivity<Object, Object> {
+
+    @BindView(R.id.toolbar)
+    ToolbarView mToolbarView;
+    @BindView(R.id.edit_input)
+    EditText mEditInput;
+    @BindView(R.id.text_input_char_num)
+    TextView mTextNum;
+    @BindView(R.id.layout_appeal)
+    ViewGroup mLayoutAppeal;
+    @BindView(R.id.layout_commit_succeed)
+    ViewGroup mLayoutCommitSucceed;
+    @BindView(R.id.tv_appeal_step_one)
+    View one;
+    @BindView(R.id.tv_appeal_step_two)
+    View two;
+    @BindView(R.id.iv_see_video)
+    View seeVideo;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_appeal;
+    }
+
+    @Override
+    protected void initView() {
+        mToolbarView.init(this, R.string.sign_in_appeal_title);
+        mTextNum.setText(getString(R.string.sign_in_appeal_count, 0));
+    }
+
+    @Override
+    protected void initEvent() {
+        mEditInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mTextNum.setText(getString(R.string.sign_in_appeal_count, s.length()));
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    /** The project holds no video screen to open. */
+    @OnClick(R.id.iv_see_video)
+    public void seeVideo() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.melnetro.worldtalk.ui.region;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ui.login.SignInScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegionScreensTest extends SignInScreens {
+
+    @Test
+    public void languageGivesBackTheOneSearchedAndPicked() throws Exception {
+        LanguageActivity activity = open("ui.region.LanguageActivity", "");
+        type(activity, R.id.sb_language, "fre");
+        assertArrayEquals(new String[]{"French", "fr"}, pickFirst(activity, activity.mRecyclerView));
+    }
+
+    @Test
+    public void regionScrollsToALetterAndGivesBackThePick() throws Exception {
+        RegionActivity activity = open("ui.region.RegionActivity", "");
+        activity.mSlideBar.getChildAt(activity.mSlideBar.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((LinearLayoutManager) activity.mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        type(activity, R.id.sb_region, "bra");
+        assertArrayEquals(new String[]{"Brazil", "55"}, pickFirst(activity, activity.mRecyclerView));
+    }
+
+    @Test
+    public void firstSelectShowsTheDevicesRegionAndLanguage() throws Exception {
+        Activity activity = open("ui.region.FirstSelectActivity", "");
+        assertEquals("United States", text(activity, R.id.tv_first_select_region));
+        assertEquals("English", text(activity, R.id.tv_first_select_language));
+    }
+
+    private static String[] pickFirst(Activity activity, RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        return LanguageActivity.picked(shadowOf(activity).getResultIntent());
+    }
+}

@@ -1,0 +1,60 @@
+package com.melnetro.worldtalk.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ui.login.SignInScreens;
+import com.melnetro.worldtalk.ui.region.LanguageActivity;
+import com.melnetro.worldtalk.ui.region.RegionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest extends SignInScreens {
+
+    @Test
+    public void completeFillsTheProfileFromItsChoices() throws Exception {
+        CompleteActivity activity = open("ui.user.CompleteActivity", "");
+        click(activity, R.id.iv_select_man_bg);
+        assertEquals("Man", text(activity, R.id.tv_complete_sex));
+        click(activity, R.id.iv_select_woman_bg);
+        assertEquals("Woman", text(activity, R.id.tv_complete_sex));
+        click(activity, R.id.ryt_invite_id);
+        assertEquals(View.VISIBLE, activity.etInviterID.getVisibility());
+        click(activity, R.id.tv_complete_birthday_layout);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).onClick(null, DatePickerDialog.BUTTON_POSITIVE);
+        assertEquals("2000-01-01", text(activity, R.id.tv_complete_birthday));
+        pick(activity, R.id.ll_complete_country, RegionActivity.class, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
+        assertEquals("Japan", text(activity, R.id.tv_complete_country));
+        pick(activity, R.id.tv_complete_language_layout, LanguageActivity.class,
+                new Intent().putExtra("picked", new String[]{"German", "de"}));
+        assertEquals("German", text(activity, R.id.tv_complete_language));
+        pick(activity, R.id.sex_layout, SelectSexActivity.class, new Intent().putExtra("sex", 1));
+        assertEquals("Man", text(activity, R.id.tv_complete_sex));
+    }
+
+    @Test
+    public void selectSexGivesBackTheChoice() throws Exception {
+        SelectSexActivity activity = open("ui.user.SelectSexActivity", "");
+        click(activity, R.id.iv_select_woman_layout);
+        assertTrue(activity.isFinishing());
+        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("sex", 0));
+    }
+
+    private static void pick(Activity activity, int id, Class<?> screen, Intent result) {
+        click(activity, id);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+    }
+}
