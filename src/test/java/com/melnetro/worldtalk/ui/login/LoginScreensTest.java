@@ -46,7 +46,7 @@ public class LoginScreensTest extends SignInScreens {
         assertNull(MyApp.getInstance().getUserInfo());
         type(activity, R.id.et_login_input_code, code);
         click(activity, R.id.btn_login);
-        Start.waitFor(activity::isFinishing);
+        Start.waitFor(() -> MyApp.getInstance().getUserInfo() != null);
         assertEquals("10001", MyApp.getInstance().getTalkId());
         assertStarted(MainActivity.class, activity);
     }
