@@ -50,6 +50,7 @@ public class BackendServer {
         areas.add(new SpeechCalls());
         areas.add(new SettingsCalls(this));
         areas.add(new LotteryCalls(this));
+        areas.add(new SignInCalls(this));
         areas.add(new MainTabsCalls(this));
         areas.add(new WithdrawCalls(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

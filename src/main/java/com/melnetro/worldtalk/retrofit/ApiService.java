@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;
@@ -39,6 +40,20 @@ public interface ApiService {
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
 
+    @FormUrlEncoded
+    @POST("signIn/sendCode")
+    Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,
+                                                        @Field("regionCode") String regionCode);
+
+    @FormUrlEncoded
+    @POST("signIn/checkCode")
+    Observable<BaseResponse<JSONObject>> checkSignInCode(@Field("account") String account,
+                                                         @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/login")
+    Observable<BaseResponse<UserInfo>> login(@Field("account") String account, @Field("regionCode") String regionCode,
+                                             @Field("password") String password, @Field("code") String code);
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);

@@ -14,7 +14,9 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.home.HomeFragment;
 import com.melnetro.worldtalk.ui.main.me.MeFragment;
 import com.melnetro.worldtalk.ui.match.MatchFragment;
@@ -48,6 +50,11 @@ public class MainActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
+        if (MyApp.getInstance().getUserInfo() == null) {
+            LoginUmengActivity.start(this);
+            finish();
+            return;
+        }
         // One line a tab, in the bar's order: home, match, circle, chat, me.
         addTab(new HomeFragment(), R.string.main_tab_home);
         addTab(new MatchFragment(), R.string.main_tab_match);
