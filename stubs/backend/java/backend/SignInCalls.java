@@ -4,29 +4,14 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.security.SecureRandom;
 import java.util.Map;
 
-public class SignInCalls implements BackendServer.Calls {
+class SignInCalls implements BackendServer.Calls {
 
     private final BackendServer server;
-    private final SecureRandom random = new SecureRandom();
 
     SignInCalls(BackendServer server) {
         this.server = server;
-    }
-
-    /** The last code sent to this account (a phone number or an e-mail), or null. */
-    public static String sentCode(BackendServer server, String account) {
-        return codes(server).getString(account);
-    }
-
-    private static JSONObject codes(BackendServer server) {
-        JSONObject section = server.seed("signIn");
-        if (!section.containsKey("sentCodes")) {
-            section.put("sentCodes", new JSONObject());
-        }
-        return section.getJSONObject("sentCodes");
     }
 
     @Override
@@ -38,12 +23,12 @@ public class SignInCalls implements BackendServer.Calls {
                 if (account.isEmpty()) {
                     return BackendServer.fail(400, "account missing");
                 }
-                codes(server).put(account, String.format("%06d", random.nextInt(1_000_000)));
+                server.sendCode(account);
                 JSONObject sent = new JSONObject();
                 sent.put("account", account);
                 return BackendServer.ok(sent);
             case "/signIn/checkCode":
-                return code.isEmpty() || !code.equals(sentCode(server, account))
+                return !server.checkCode(account, code)
                         ? BackendServer.fail(400, "wrong code") : BackendServer.ok(new JSONObject());
             case "/signIn/login":
                 JSONObject user = find(account, params.getOrDefault("regionCode", ""));
@@ -52,11 +37,10 @@ public class SignInCalls implements BackendServer.Calls {
                 }
                 boolean signedIn = code.isEmpty()
                         ? user.getString("password").equals(params.get("password"))
-                        : code.equals(sentCode(server, account));
+                        : server.checkCode(account, code);
                 if (!signedIn) {
                     return BackendServer.fail(400, code.isEmpty() ? "wrong password" : "wrong code");
                 }
-                codes(server).remove(account);
                 JSONObject answer = (JSONObject) user.clone();
                 answer.remove("password");
                 answer.remove("withdrawPassword");

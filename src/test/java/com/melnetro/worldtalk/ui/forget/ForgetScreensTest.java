@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import backend.SignInCalls;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
@@ -33,7 +32,7 @@ public class ForgetScreensTest extends SignInScreens {
         type(activity, R.id.et_register_one_input, "5550001");
         click(activity, R.id.tv_login_input_code);
         waitForToast("Code sent");
-        String code = SignInCalls.sentCode(backend, "5550001");
+        String code = backend.sentCode("5550001");
         type(activity, R.id.et_login_input_code, code + "1");
         click(activity, R.id.btn_forget_one);
         waitForToast("wrong code");

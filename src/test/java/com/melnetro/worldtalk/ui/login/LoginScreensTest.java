@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import backend.SignInCalls;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.Config;
@@ -39,7 +38,7 @@ public class LoginScreensTest extends SignInScreens {
         type(activity, R.id.et_login_mobile, "5550001");
         click(activity, R.id.tv_login_input_code);
         waitForToast("Code sent");
-        String code = SignInCalls.sentCode(backend, "5550001");
+        String code = backend.sentCode("5550001");
         type(activity, R.id.et_login_input_code, code + "1");
         click(activity, R.id.btn_login);
         waitForToast("wrong code");
@@ -88,7 +87,7 @@ public class LoginScreensTest extends SignInScreens {
         type(activity, R.id.et_login_mobile, "ann@example.com");
         click(activity, R.id.tv_login_input_code);
         waitForToast("Code sent");
-        assertEquals(6, SignInCalls.sentCode(backend, "ann@example.com").length());
+        assertEquals(6, backend.sentCode("ann@example.com").length());
         click(activity, R.id.btn_pwd_login_select);
         type(activity, R.id.et_login_password, "ann-pass-1");
         click(activity, R.id.btn_login);

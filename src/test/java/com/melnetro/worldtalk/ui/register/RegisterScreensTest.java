@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import backend.SignInCalls;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.login.SignInScreens;
@@ -30,11 +29,11 @@ public class RegisterScreensTest extends SignInScreens {
         RegisterOneActivity activity = open("ui.register.RegisterOneActivity", "");
         click(activity, R.id.tv_login_input_code);
         assertEquals("Enter your phone or e-mail", ShadowToast.getTextOfLatestToast());
-        assertNull(SignInCalls.sentCode(backend, ""));
+        assertNull(backend.sentCode(""));
         type(activity, R.id.et_register_one_input, "5550009");
         click(activity, R.id.tv_login_input_code);
         waitForToast("Code sent");
-        assertNotNull(SignInCalls.sentCode(backend, "5550009"));
+        assertNotNull(backend.sentCode("5550009"));
         type(activity, R.id.et_login_password, "new-pass");
         click(activity, R.id.txt_clean_password);
         assertEquals("", text(activity, R.id.et_login_password));

@@ -95,6 +95,27 @@ public class SettingsScreensTest extends WithBackend {
         ann.put("password", "ann-pass-1");
     }
 
+    @Test
+    public void thePhoneChangesWithTheCodeSentToTheNewOne() throws Exception {
+        Activity activity = Start.launch("ui.set.phone.ReplacePhoneActivity", "");
+        click(activity, R.id.text_send_code);
+        assertEquals("Enter the new phone number", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.layout_nation_code);
+        assertEquals("RegionActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
+        ((EditText) activity.findViewById(R.id.et_phone_input)).setText("5550077");
+        click(activity, R.id.text_send_code);
+        Start.waitFor(() -> backend.sentCode("1 5550077") != null);
+        ((EditText) activity.findViewById(R.id.et_code_input)).setText("000000".equals(backend.sentCode("1 5550077")) ? "111111" : "000000");
+        click(activity, R.id.text_ensure);
+        Start.waitFor(() -> "wrong code".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) activity.findViewById(R.id.et_code_input)).setText(backend.sentCode("1 5550077"));
+        click(activity, R.id.text_ensure);
+        Start.waitFor(activity::isFinishing);
+        assertEquals("5550077", ann.getString("phone"));
+        assertEquals("5550077", MyApp.getInstance().getUserInfo().getPhone());
+        ann.put("phone", "5550001");
+    }
+
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
