@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;
@@ -66,6 +67,20 @@ public interface ApiService {
     @POST("chatExtras/dealEmotions")
     Observable<BaseResponse<JSONObject>> dealEmotions(@Field("talkId") String talkId, @Field("ids") String ids,
                                                       @Field("action") String action);
+    @FormUrlEncoded
+    @POST("signIn/sendCode")
+    Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,
+                                                        @Field("regionCode") String regionCode);
+
+    @FormUrlEncoded
+    @POST("signIn/checkCode")
+    Observable<BaseResponse<JSONObject>> checkSignInCode(@Field("account") String account,
+                                                         @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/login")
+    Observable<BaseResponse<UserInfo>> login(@Field("account") String account, @Field("regionCode") String regionCode,
+                                             @Field("password") String password, @Field("code") String code);
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);
