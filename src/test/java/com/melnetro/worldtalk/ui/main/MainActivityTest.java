@@ -25,6 +25,7 @@ import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.databinding.ActivityMainBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
@@ -48,6 +49,15 @@ public class MainActivityTest extends WithBackend {
     public void startTheApp() throws Exception {
         signIn("10001");
         activity = (MainActivity) Start.launch("", "");
+    }
+
+    @Test
+    public void aSignedOutStartOpensTheSignInScreen() throws Exception {
+        MyApp.getInstance().setUserInfo(null);
+        MainActivity signedOut = (MainActivity) Start.launch("", "");
+        assertTrue(signedOut.isFinishing());
+        assertEquals(LoginUmengActivity.class.getName(),
+                shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
