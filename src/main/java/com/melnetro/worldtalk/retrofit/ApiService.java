@@ -33,4 +33,28 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @GET("recharge/products")
+    Observable<BaseResponse<JSONObject>> getRechargeProducts(@Query("talkId") String talkId, @Query("kind") String kind);
+
+    @FormUrlEncoded
+    @POST("recharge/grant")
+    Observable<BaseResponse<JSONObject>> grantPurchase(@Field("talkId") String talkId, @Field("productId") String productId,
+                                                       @Field("payType") String payType, @Field("payToken") String payToken);
+
+    @GET("recharge/records")
+    Observable<BaseResponse<JSONObject>> getRechargeRecords(@Query("talkId") String talkId, @Query("page") int page);
+
+    @GET("recharge/anchors")
+    Observable<BaseResponse<JSONObject>> getRechargeAnchors(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("recharge/sendBindCode")
+    Observable<BaseResponse<JSONObject>> sendRechargeBindCode(@Field("talkId") String talkId, @Field("account") String account);
+
+    @FormUrlEncoded
+    @POST("recharge/bindAccount")
+    Observable<BaseResponse<JSONObject>> bindRechargeAccount(@Field("talkId") String talkId, @Field("type") String type,
+                                                             @Field("account") String account, @Field("regionCode") String regionCode,
+                                                             @Field("code") String code);
 }

@@ -1,0 +1,15 @@
+package com.melnetro.worldtalk.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * The heart that opens when exposure is used.
+ */
+public class ExposureHeartOpenAnimView extends View {
+
+    public ExposureHeartOpenAnimView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
