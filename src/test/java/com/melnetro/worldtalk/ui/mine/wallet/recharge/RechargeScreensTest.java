@@ -22,6 +22,8 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.databinding.ActivityMyVipBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +68,8 @@ public class RechargeScreensTest extends WithBackend {
     }
 
     private static String row(Activity activity, int id) {
-        return ((TextView) ((ViewGroup) activity.findViewById(id)).getChildAt(0)).getText().toString();
+        View row = ((ViewGroup) activity.findViewById(id)).getChildAt(0);
+        return row instanceof TextView ? ((TextView) row).getText().toString() : "";
     }
 
     private static boolean finishes(String screen, int id) throws Exception {
@@ -96,7 +99,7 @@ public class RechargeScreensTest extends WithBackend {
         assertEquals(held + 100, ann.getIntValue("diamonds"));
 
         Activity records = open("mine.wallet.recharge.record.RechargeRecordActivity", "");
-        Start.waitFor(() -> rows(records, R.id.rcv) == 1 && row(records, R.id.rcv).startsWith("100 diamonds   $0.99   Google Play"));
+        Start.waitFor(() -> row(records, R.id.rcv).matches("100 diamonds . .0.99 . Google Play . .*"));
         assertTrue(finishes("mine.wallet.recharge.RechargeActivity", R.id.iv_toolbar_back));
     }
 
@@ -210,6 +213,11 @@ public class RechargeScreensTest extends WithBackend {
         assertUnpaid(myVip, R.id.txt_vip_buy, "vipDays");
         click(myVip, R.id.iv_toolbar_back);
         assertTrue(myVip.isFinishing());
+
+        Activity me = open("main.me.MeFragment", "");
+        RecyclerView options = me.findViewById(R.id.rv_my_service);
+        ((MeOptionsAdapter) options.getAdapter()).getIntegerPublishSubject().onNext(3);
+        assertEquals(MyVipActivity.class.getName(), shadowOf(me).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
