@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.melnetro.worldtalk.databinding.ActivityMyVipBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.region.RegionActivity;
 import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 
 import org.junit.After;
@@ -152,6 +154,9 @@ public class RechargeScreensTest extends WithBackend {
         assertEquals("Enter your phone or email first", ShadowToast.getTextOfLatestToast());
         assertFalse(ann.containsKey("bindCode"));
         click(bind, R.id.lyt_phone_area_code);
+        Intent region = shadowOf(bind).getNextStartedActivity();
+        assertEquals(RegionActivity.class.getName(), region.getComponent().getClassName());
+        shadowOf(bind).receiveResult(region, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
         ((EditText) bind.findViewById(R.id.edt_phone)).setText("5550123");
         click(bind, R.id.txt_send_code);
         Start.waitFor(() -> "Code sent".equals(ShadowToast.getTextOfLatestToast()));
@@ -164,6 +169,7 @@ public class RechargeScreensTest extends WithBackend {
         click(bind, R.id.txt_get);
         Start.waitFor(bind::isFinishing);
         assertEquals("5550123", ann.getString("phone"));
+        assertEquals("81", ann.getString("regionCode"));
         assertTrue(finishes("mine.wallet.recharge.result.RechargeResultNewUserActivity", R.id.img_cancel));
     }
 

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -20,6 +22,8 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.region.LanguageActivity;
+import com.melnetro.worldtalk.ui.region.RegionActivity;
 import com.melnetro.worldtalk.widget.SelectRegionCodeView;
 
 /**
@@ -27,6 +31,8 @@ import com.melnetro.worldtalk.widget.SelectRegionCodeView;
  * the backend sends, so what was bought stays with the account.
  */
 public class RechargeResultNewUserActivity extends MvpActivity<Object, Object> {
+
+    private static final int REQUEST_REGION = 1;
 
     @BindView(R.id.txt_bind_tip)
     TextView mTxtBindTip;
@@ -109,6 +115,15 @@ public class RechargeResultNewUserActivity extends MvpActivity<Object, Object> {
 
     @OnClick(R.id.lyt_phone_area_code)
     public void chooseAreaCode() {
+        startActivityForResult(new Intent(this, RegionActivity.class), REQUEST_REGION);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_REGION && resultCode == RESULT_OK) {
+            mSelectRegionCodeView.setRegionCode(LanguageActivity.picked(data)[1]);
+        }
     }
 
     @OnClick(R.id.txt_send_code)
