@@ -17,6 +17,7 @@ import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.mine.wallet.MineWalletActivity;
+import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 
@@ -99,6 +100,9 @@ public class MeFragment extends MvpFragment<Object, Object> {
         switch (index) {
             case 1:
                 MineWalletActivity.start(getContext());
+                break;
+            case 3:
+                MyVipActivity.start(requireContext());
                 break;
             default:
                 break;

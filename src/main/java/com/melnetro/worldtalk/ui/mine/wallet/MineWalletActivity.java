@@ -17,6 +17,8 @@ import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.consume.ConsumeDetailActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.RechargeActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.record.RechargeRecordActivity;
 
 /**
  * The wallet: the diamonds (blue) and the income (red) held, with the records' entries.
@@ -69,6 +71,10 @@ public class MineWalletActivity extends MvpActivity<Object, Object> {
             finish();
         } else if (id == R.id.text_consume_record) {
             ConsumeDetailActivity.start(this);
+        } else if (id == R.id.text_recharge_record) {
+            RechargeRecordActivity.start(this);
+        } else {
+            RechargeActivity.start(this);
         }
     }
 }

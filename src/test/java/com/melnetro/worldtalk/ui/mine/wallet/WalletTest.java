@@ -46,8 +46,9 @@ public class WalletTest extends WithBackend {
     public void walletShowsBalancesAndOpensConsumeRecords() throws Exception {
         open("MineWalletActivity");
         waitFor(() -> text(R.id.text_blue_balance).equals("500"));
-        click(R.id.text_blue_recharge, R.id.text_red_recharge, R.id.text_recharge_record);
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertStarts(R.id.text_blue_recharge, "recharge.RechargeActivity");
+        assertStarts(R.id.text_red_recharge, "recharge.RechargeActivity");
+        assertStarts(R.id.text_recharge_record, "recharge.record.RechargeRecordActivity");
         assertStarts(R.id.text_consume_record, "consume.ConsumeDetailActivity");
         click(R.id.lyt_cancel);
         assertTrue(a.isFinishing());
