@@ -40,6 +40,7 @@ class WalletCalls implements BackendServer.Calls {
                 data.put("income", user.get("income"));
                 data.put("withdrawn", withdrawn(user, 1));
                 data.put("underWithdraw", withdrawn(user, 0));
+                data.put("all", user.getBigDecimal("income").add(withdrawn(user, 0)).add(withdrawn(user, 1)));
                 return BackendServer.ok(data);
             case "/wallet/incomeRecords":
             case "/wallet/consumeRecords": {

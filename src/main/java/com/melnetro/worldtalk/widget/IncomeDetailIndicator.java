@@ -12,8 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnetro.worldtalk.R;
 
 /**
- * The titles above an income pager, the current page's in the primary colour; a tapped title
- * turns the pager to its page.
+ * A pager's titles, the current one in the primary colour; a tapped one turns to its page.
  */
 public class IncomeDetailIndicator extends LinearLayout {
 

@@ -31,7 +31,8 @@ public class WalletPageLoader<T> implements OnRefreshLoadListener {
     public interface Pages {
         Observable<BaseResponse<JSONObject>> query(int page);
 
-        void onPage(JSONObject data);
+        default void onPage(JSONObject data) {
+        }
     }
 
     private final SwipeLoadLayout mSwipeLoadLayout;

@@ -90,10 +90,6 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> implement
         return R.layout.activity_wallet_consume;
     }
 
-    protected int getTitleRes() {
-        return R.string.wallet_consume_title;
-    }
-
     @Override
     public Observable<BaseResponse<JSONObject>> query(int page) {
         return RetrofitManager.getService().queryConsumeRecord(MyApp.getInstance().getTalkId(), page,
@@ -110,7 +106,7 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> implement
 
     @Override
     protected void initView() {
-        mToolbar.init(this, getTitleRes());
+        mToolbar.init(this, R.string.wallet_consume_title);
         Calendar start = Calendar.getInstance();
         start.add(Calendar.YEAR, -20);
         mTimePicker = new TimePickerBuilder(this, (date, v) -> {

@@ -67,8 +67,4 @@ public class IncomeDetailFragment extends MvpFragment<Object, Object> implements
         return RetrofitManager.getService().queryIncomeRecord(MyApp.getInstance().getTalkId(), page,
                 WalletPageLoader.PAGE_SIZE, dateRange, 0, 0);
     }
-
-    @Override
-    public void onPage(JSONObject data) {
-    }
 }

@@ -41,8 +41,9 @@ public class IncomeDetailActivity extends ConsumeDetailActivity {
     }
 
     @Override
-    protected int getTitleRes() {
-        return R.string.wallet_income_detail;
+    protected void initView() {
+        super.initView();
+        mToolbar.init(this, R.string.wallet_income_detail);
     }
 
     @Override

@@ -19,8 +19,6 @@ import com.melnetro.worldtalk.ui.mine.wallet.income.detail2.IncomeDetailActivity
 import com.melnetro.worldtalk.ui.mine.wallet.income.withdrawal.WithdrawalActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.income.withdrawal.record.WithdrawRecordActivity;
 
-import java.math.BigDecimal;
-
 /**
  * The income at a glance: all earned, withdrawn, under review and what can be withdrawn.
  */
@@ -70,13 +68,11 @@ public class IncomePreviewActivity extends MvpActivity<Object, Object> {
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
                     public void onSucceed(JSONObject data) {
-                        BigDecimal underWithdraw = data.getBigDecimal("underWithdraw");
-                        tv_blue_income.setText(data.getBigDecimal("income").add(underWithdraw)
-                                .add(data.getBigDecimal("withdrawn")).toPlainString());
+                        tv_blue_income.setText(data.getString("all"));
                         tv_has_withdrawal_blue.setText(data.getString("withdrawn"));
                         tv_can_withdrawal_blue.setText(data.getString("income"));
-                        tvUnderWithdraw.setText(getString(R.string.wallet_income_under_withdraw, underWithdraw.toPlainString()));
-                        tvUnderWithdrawLayout.setVisibility(underWithdraw.signum() > 0 ? View.VISIBLE : View.GONE);
+                        tvUnderWithdraw.setText(getString(R.string.wallet_income_under_withdraw, data.getString("underWithdraw")));
+                        tvUnderWithdrawLayout.setVisibility(data.getDoubleValue("underWithdraw") > 0 ? View.VISIBLE : View.GONE);
                     }
                 });
     }

@@ -80,8 +80,4 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> implemen
         return RetrofitManager.getService().queryWithdrawalRecord(MyApp.getInstance().getTalkId(), page,
                 WalletPageLoader.PAGE_SIZE);
     }
-
-    @Override
-    public void onPage(JSONObject data) {
-    }
 }
