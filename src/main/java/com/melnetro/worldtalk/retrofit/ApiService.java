@@ -1,6 +1,9 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.ChatUser;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -33,4 +36,33 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @GET("chat/userInfo")
+    Observable<BaseResponse<ChatUser>> getChatUser(@Query("talkId") String talkId, @Query("targetId") String targetId);
+
+    /** A page of one of the user's lists: friends, requests, blacks, follows or fans. */
+    @GET("chat/users")
+    Observable<BaseResponse<List<ChatUser>>> getChatUsers(@Query("talkId") String talkId, @Query("list") String list,
+                                                          @Query("keyword") String keyword, @Query("page") int page);
+
+    @GET("chat/blackIds")
+    Observable<BaseResponse<List<String>>> getBlackIds(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chat/addFriend")
+    Observable<BaseResponse<ChatUser>> addFriend(@Field("talkId") String talkId, @Field("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("chat/agreeFriend")
+    Observable<BaseResponse<ChatUser>> agreeFriend(@Field("talkId") String talkId, @Field("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("chat/setBlack")
+    Observable<BaseResponse<ChatUser>> setBlack(@Field("talkId") String talkId, @Field("targetId") String targetId,
+                                                @Field("black") int black);
+
+    @FormUrlEncoded
+    @POST("chat/setMark")
+    Observable<BaseResponse<ChatUser>> setMark(@Field("talkId") String talkId, @Field("targetId") String targetId,
+                                               @Field("mark") String mark);
 }

@@ -1,0 +1,83 @@
+package com.melnetro.worldtalk.data;
+
+/**
+ * Another user as the chat calls send it, with where the signed-in user stands with them.
+ */
+public class ChatUser {
+    private String talkId;
+    private String nickName;
+    private int sex;
+    private String language;
+    /** Friends with the signed-in user. */
+    private boolean friend;
+    /** On the signed-in user's black list. */
+    private boolean black;
+    /** Asked the signed-in user to be friends. */
+    private boolean requested;
+    /** The signed-in user's remark on them, or null. */
+    private String mark;
+
+    public String getTalkId() {
+        return talkId;
+    }
+
+    public void setTalkId(String talkId) {
+        this.talkId = talkId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public boolean isFriend() {
+        return friend;
+    }
+
+    public void setFriend(boolean friend) {
+        this.friend = friend;
+    }
+
+    public boolean isBlack() {
+        return black;
+    }
+
+    public void setBlack(boolean black) {
+        this.black = black;
+    }
+
+    public boolean isRequested() {
+        return requested;
+    }
+
+    public void setRequested(boolean requested) {
+        this.requested = requested;
+    }
+
+    public String getMark() {
+        return mark;
+    }
+
+    public void setMark(String mark) {
+        this.mark = mark;
+    }
+}

@@ -1,0 +1,297 @@
+package com.melnetro.worldtalk.ui.chat.rongim;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.rong.IHistoryDataResultCallback;
+import com.melnetro.worldtalk.rong.UIConversation;
+import com.melnetro.worldtalk.rx.RespObserver;
+import com.melnetro.worldtalk.rx.RxCommon;
+import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.ui.chat.AddFriendActivity;
+import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
+import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.utils.RcvLoadManger;
+import com.melnetro.worldtalk.widget.CustomerTabLayout;
+import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
+import com.melnetro.worldtalk.widget.ExposureProgressView;
+import com.melnetro.worldtalk.widget.UnreadCountView;
+import com.melnetro.worldtalk.widget.button.DragFloatActionButton;
+import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
+import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
+import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.rong.imlib.RongIMClient;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.Timer;
+
+/**
+ * The chat tab: the signed-in user's conversations, page by page, without those with users on the
+ * black list; a search over them; the rows to the user's friends and likes; and the exposure
+ * heart, which beats now and then.
+ */
+public class RongIMConversationChatFragment extends MvpFragment<Object, Object> implements IHistoryDataResultCallback {
+
+    private static final int PAGE_SIZE = 50;
+    private static final long FIRE_ANIM_PERIOD = 5000;
+
+    static ConversationAdapter sAdapterMsg;
+
+    @BindView(R.id.view_container)
+    ConstraintLayout mRoot;
+    @BindView(R.id.iv_fragment_chat_add)
+    ImageView ivAdd;
+    @BindView(R.id.rcv_msg)
+    RecyclerView mRcvMessage;
+    @BindView(R.id.swipe_load_msg)
+    SwipeLoadLayout mSwipeLoadLayoutMsg;
+    @BindView(R.id.toolbar_chat)
+    CustomerTabLayout mTabLayout;
+    @BindView(R.id.chat_rong_search)
+    ImageView chatRongSearch;
+    @BindView(R.id.search_recycler)
+    RecyclerView searchRecycler;
+    @BindView(R.id.search_edit)
+    EditText searchEdit;
+    @BindView(R.id.search_layout)
+    LinearLayout searchLayout;
+    @BindView(R.id.weight_fragment_chat_exposure)
+    ConstraintLayout weightFragmentChatExposure;
+    @BindView(R.id.readView)
+    UnreadCountView readView;
+    @BindView(R.id.fried_message)
+    TextView friedMessage;
+    @BindView(R.id.visitor_message)
+    TextView visitorMessage;
+    @BindView(R.id.like_message)
+    TextView likeMessage;
+    @BindView(R.id.interactive_message)
+    TextView interactiveMessage;
+    @BindView(R.id.comment_message)
+    TextView commentMessage;
+    @BindView(R.id.sayhi_message)
+    TextView sayhiMessage;
+    @BindView(R.id.badge_like)
+    UnreadCountView mBadgeLike;
+    @BindView(R.id.badge_comment)
+    UnreadCountView badgeComment;
+    @BindView(R.id.interactive_layout)
+    LinearLayout interactiveLayout;
+    @BindView(R.id.badge_sayhi)
+    UnreadCountView mBadgeSayhi;
+    @BindView(R.id.badge_friend)
+    UnreadCountView mBadgeFriend;
+    @BindView(R.id.badge_interactive)
+    UnreadCountView mBadgeInteractive;
+    @BindView(R.id.lyt_friend)
+    View mLytFriend;
+    @BindView(R.id.badge_msg)
+    UnreadCountView mBadgeMsg;
+    @BindView(R.id.badge_visitor)
+    UnreadCountView mBadgeVisitor;
+    @BindView(R.id.rcv_exposure)
+    RecyclerView mRcvExposure;
+    @BindView(R.id.img_exposure)
+    CircleImageView mImgExposure;
+    @BindView(R.id.img_exposure_normal)
+    ImageView mImgExposureNormal;
+    @BindView(R.id.exposure_progress_view)
+    ExposureProgressView mExposureProgressView;
+    @BindView(R.id.anim_view_chat_exposure_heart)
+    ExposureHeartOpenAnimView mExposureHeartOpenAnimView;
+    @BindView(R.id.svg_float_button)
+    DragFloatActionButton svgFloatButton;
+    @BindView(R.id.rongStatusView)
+    TextView rongStatusView;
+
+    RcvLoadManger mRcvLoadMangers;
+    Context mContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+    /** Talk ids on the user's black list, whose conversations stay out of the list. */
+    private final Set<String> mBlackIds = new HashSet<>();
+    private final ConversationAdapter mSearchAdapter = new ConversationAdapter();
+    private Timer mFireAnimTimer;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mContext = null;
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.fragment_chat;
+    }
+
+    @Override
+    protected void initView() {
+        mTabLayout.addTab(mTabLayout.newTab().setText(R.string.main_tab_chat));
+        sAdapterMsg = new ConversationAdapter();
+        mRcvLoadMangers = new RcvLoadManger(sAdapterMsg, mContext, view -> mSwipeLoadLayoutMsg.startRefresh());
+        mRcvMessage.setLayoutManager(new LinearLayoutManager(mContext));
+        mRcvMessage.setAdapter(sAdapterMsg);
+        searchRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        searchRecycler.setAdapter(mSearchAdapter);
+    }
+
+    @Override
+    protected void initEvent() {
+        ivAdd.setOnClickListener(view -> AddFriendActivity.start(mContext));
+        searchEdit.setOnEditorActionListener((view, actionId, event) -> {
+            String text = searchEdit.getText().toString().trim().toLowerCase();
+            List<UIConversation> found = new ArrayList<>();
+            for (UIConversation item : sAdapterMsg.getData()) {
+                if (item.getTitle().toLowerCase().contains(text)) {
+                    found.add(item);
+                }
+            }
+            mSearchAdapter.setNewData(found);
+            return true;
+        });
+        mSwipeLoadLayoutMsg.setOnRefreshLoadListener(new OnRefreshLoadListener() {
+            @Override
+            public void onRefresh(@NonNull SwipeLoadHelper manager) {
+                loadConversations(false);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
+                loadConversations(true);
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        mRcvLoadMangers.showLoading();
+        String talkId = MyApp.getInstance().getTalkId();
+        RongIMClient.getInstance().connect(talkId);
+        RetrofitManager.getService().getBlackIds(talkId)
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<List<String>>() {
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                        addSubscribe(disposable);
+                    }
+
+                    @Override
+                    public void onSucceed(List<String> ids) {
+                        mBlackIds.addAll(ids);
+                        mSwipeLoadLayoutMsg.startRefresh();
+                    }
+
+                    @Override
+                    public void onFailed(int resultCode, String message) {
+                        mSwipeLoadLayoutMsg.startRefresh();
+                    }
+                });
+        mFireAnimTimer = new Timer();
+        mFireAnimTimer.schedule(new FireAnimTimerTask(this), FIRE_ANIM_PERIOD, FIRE_ANIM_PERIOD);
+    }
+
+    /** Asks for the first page, or with isLoad the page after the conversations held. */
+    private void loadConversations(boolean isLoad) {
+        List<UIConversation> held = sAdapterMsg.getData();
+        long timeStamp = isLoad && !held.isEmpty() ? held.get(held.size() - 1).getSentTime() : 0;
+        RongIMClient.getInstance().getConversationListByPage(new ConversationLoadCallback(this, this, isLoad),
+                timeStamp, PAGE_SIZE);
+    }
+
+    @Override
+    public void onResult(List<UIConversation> list, boolean isLoad) {
+        if (isLoad) {
+            sAdapterMsg.addData(list);
+        } else {
+            mRcvLoadMangers.showEmpty();
+            sAdapterMsg.setNewData(list);
+        }
+        int unread = 0;
+        for (UIConversation item : sAdapterMsg.getData()) {
+            unread += item.getUnreadCount();
+        }
+        mBadgeMsg.setUnreadCount(unread);
+    }
+
+    @Override
+    public void onError() {
+        mRcvLoadMangers.showLoadError();
+    }
+
+    void addSubscribe(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
+    boolean shouldFilterConversation(String targetId) {
+        return mBlackIds.contains(targetId);
+    }
+
+    /** Beats the exposure heart, unless the views are gone. */
+    void showFireAnim() {
+        if (mExposureHeartOpenAnimView != null) {
+            mExposureHeartOpenAnimView.play();
+        }
+    }
+
+    @OnClick({R.id.chat_rong_search, R.id.lyt_friend, R.id.lyt_like, R.id.lyt_visitor, R.id.lyt_sayhi,
+            R.id.lyt_interactive_msg, R.id.cancel_button, R.id.lyt_comment_msg})
+    public void toggleItem(View view) {
+        switch (view.getId()) {
+            case R.id.chat_rong_search:
+                searchLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.cancel_button:
+                searchEdit.setText("");
+                mSearchAdapter.setNewData(null);
+                searchLayout.setVisibility(View.GONE);
+                break;
+            case R.id.lyt_friend:
+                MyFriendsActivity.start(mContext);
+                break;
+            case R.id.lyt_like:
+                LikeListActivity.start(mContext);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @OnClick(R.id.img_exposure)
+    public void clickExposure() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        mFireAnimTimer.cancel();
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,16 @@
+package com.melnetro.worldtalk.widget.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * A floating button over a list.
+ */
+public class DragFloatActionButton extends AppCompatImageView {
+
+    public DragFloatActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,66 @@
+// Stands in for the RongIM client, which can't be had: it holds the connected user's conversations
+// in memory and answers from them.
+package io.rong.imlib;
+
+import io.rong.imlib.model.Conversation;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RongIMClient {
+
+    private static final RongIMClient INSTANCE = new RongIMClient();
+
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    private String userId = "";
+
+    public static RongIMClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** Connects as this user; another user starts with no conversation, "" stays disconnected. */
+    public synchronized void connect(String userId) {
+        if (!userId.equals(this.userId)) {
+            conversations.clear();
+        }
+        this.userId = userId;
+    }
+
+    /** What the IM server does: a message from targetId arrives, one more unread in its conversation. */
+    public synchronized void receive(String targetId, String title, String text, long sentTime) {
+        Conversation held = conversations.get(targetId);
+        int unread = held == null ? 1 : held.getUnreadMessageCount() + 1;
+        conversations.put(targetId, new Conversation(targetId, title, text, sentTime, unread));
+    }
+
+    /** Up to count conversations, newest first, sent before timeStamp (0: from the newest). */
+    public void getConversationListByPage(ResultCallback<List<Conversation>> callback, long timeStamp, int count) {
+        List<Conversation> page = new ArrayList<>();
+        synchronized (this) {
+            if (userId.isEmpty()) {
+                callback.onError(ErrorCode.NOT_CONNECTED);
+                return;
+            }
+            List<Conversation> sorted = new ArrayList<>(conversations.values());
+            sorted.sort((a, b) -> Long.compare(b.getSentTime(), a.getSentTime()));
+            for (Conversation conversation : sorted) {
+                if ((timeStamp == 0 || conversation.getSentTime() < timeStamp) && page.size() < count) {
+                    page.add(conversation);
+                }
+            }
+        }
+        callback.onSuccess(page);
+    }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public enum ErrorCode {
+        NOT_CONNECTED
+    }
+}
