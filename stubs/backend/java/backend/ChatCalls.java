@@ -1,5 +1,5 @@
-// The chat area's calls of the backend stand-in: who is friends with whom, friend requests, black
-// lists, follows and remarks, seeded from the seed's "chat" section and changed by the calls.
+// The chat area's calls of the backend stand-in: friends, friend requests, black lists, follows
+// and remarks between users, seeded from the seed's "chat" section and changed by the calls.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,16 +24,14 @@ class ChatCalls implements BackendServer.Calls {
 
     ChatCalls(BackendServer server) {
         this.server = server;
-        JSONObject seed = server.seed("chat");
         for (String name : new String[]{"friends", "requests", "blacks", "follows"}) {
             Set<String> pairs = new LinkedHashSet<>();
-            JSONArray seeded = seed.getJSONArray(name);
-            for (int i = 0; seeded != null && i < seeded.size(); i++) {
-                String from = seeded.getJSONArray(i).getString(0);
-                String to = seeded.getJSONArray(i).getString(1);
-                pairs.add(from + "/" + to);
+            JSONArray seeded = server.seed("chat").getJSONArray(name);
+            for (int i = 0; i < seeded.size(); i++) {
+                JSONArray pair = seeded.getJSONArray(i);
+                pairs.add(pair.getString(0) + "/" + pair.getString(1));
                 if (name.equals("friends")) {
-                    pairs.add(to + "/" + from);
+                    pairs.add(pair.getString(1) + "/" + pair.getString(0));
                 }
             }
             relations.put(name, pairs);
@@ -46,6 +44,7 @@ class ChatCalls implements BackendServer.Calls {
             return null;
         }
         String talkId = params.getOrDefault("talkId", "");
+        String targetId = params.getOrDefault("targetId", "");
         if (server.user(talkId) == null) {
             return BackendServer.fail(401, "not signed in");
         }
@@ -55,12 +54,10 @@ class ChatCalls implements BackendServer.Calls {
         if (path.equals("/chat/users")) {
             return users(talkId, params);
         }
-        String targetId = params.getOrDefault("targetId", "");
         if (server.user(targetId) == null) {
             return BackendServer.fail(404, "no such user");
         }
         String pair = talkId + "/" + targetId;
-        String reverse = targetId + "/" + talkId;
         switch (path) {
             case "/chat/userInfo":
                 break;
@@ -71,11 +68,11 @@ class ChatCalls implements BackendServer.Calls {
                 relations.get("requests").add(pair);
                 break;
             case "/chat/agreeFriend":
-                if (!relations.get("requests").remove(reverse)) {
+                if (!relations.get("requests").remove(targetId + "/" + talkId)) {
                     return BackendServer.fail(400, "no friend request");
                 }
                 relations.get("friends").add(pair);
-                relations.get("friends").add(reverse);
+                relations.get("friends").add(targetId + "/" + talkId);
                 break;
             case "/chat/setBlack":
                 if ("1".equals(params.get("black"))) {
@@ -84,14 +81,12 @@ class ChatCalls implements BackendServer.Calls {
                     relations.get("blacks").remove(pair);
                 }
                 break;
-            case "/chat/setMark": {
-                String mark = params.getOrDefault("mark", "").trim();
-                if (mark.isEmpty()) {
+            case "/chat/setMark":
+                if (params.getOrDefault("mark", "").trim().isEmpty()) {
                     return BackendServer.fail(400, "remark missing");
                 }
-                marks.put(pair, mark);
+                marks.put(pair, params.get("mark").trim());
                 break;
-            }
             default:
                 return null;
         }
@@ -105,7 +100,6 @@ class ChatCalls implements BackendServer.Calls {
             return BackendServer.fail(400, "no such list: " + list);
         }
         String keyword = params.getOrDefault("keyword", "").toLowerCase();
-        int page = Integer.parseInt(params.getOrDefault("page", "1"));
         List<JSONObject> found = new ArrayList<>();
         for (String id : ids(list, talkId)) {
             JSONObject user = chatUser(talkId, id);
@@ -113,29 +107,28 @@ class ChatCalls implements BackendServer.Calls {
                 found.add(user);
             }
         }
-        int from = Math.min(found.size(), (page - 1) * PAGE_SIZE);
+        int from = Math.min(found.size(), (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * PAGE_SIZE);
         return BackendServer.ok(found.subList(from, Math.min(found.size(), from + PAGE_SIZE)));
     }
 
-    /** The other ends of the user's pairs; requests and fans are the pairs that come to the user. */
+    /** The other ends of the user's pairs in a list; requests and fans are the pairs to the user. */
     private List<String> ids(String list, String talkId) {
-        boolean incoming = list.equals("requests") || list.equals("fans");
+        int end = list.equals("requests") || list.equals("fans") ? 1 : 0;
         List<String> ids = new ArrayList<>();
         for (String pair : relations.get(list.equals("fans") ? "follows" : list)) {
             String[] ends = pair.split("/");
-            if (ends[incoming ? 1 : 0].equals(talkId)) {
-                ids.add(ends[incoming ? 0 : 1]);
+            if (ends[end].equals(talkId)) {
+                ids.add(ends[1 - end]);
             }
         }
         return ids;
     }
 
     private JSONObject chatUser(String talkId, String targetId) {
-        JSONObject target = server.user(targetId);
         JSONObject user = new JSONObject();
-        for (String key : new String[]{"talkId", "nickName", "sex", "language"}) {
-            user.put(key, target.get(key));
-        }
+        user.put("talkId", targetId);
+        user.put("nickName", server.user(targetId).get("nickName"));
+        user.put("language", server.user(targetId).get("language"));
         user.put("friend", relations.get("friends").contains(talkId + "/" + targetId));
         user.put("black", relations.get("blacks").contains(talkId + "/" + targetId));
         user.put("requested", relations.get("requests").contains(targetId + "/" + talkId));

@@ -6,7 +6,6 @@ package com.melnetro.worldtalk.data;
 public class ChatUser {
     private String talkId;
     private String nickName;
-    private int sex;
     private String language;
     /** Friends with the signed-in user. */
     private boolean friend;
@@ -31,14 +30,6 @@ public class ChatUser {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-    }
-
-    public int getSex() {
-        return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
     }
 
     public String getLanguage() {

@@ -1,12 +1,9 @@
 package com.melnetro.worldtalk.share;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,11 +17,10 @@ import com.melnetro.worldtalk.data.ShareInfo;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 
-import java.util.Arrays;
+import java.util.Collections;
 
 /**
- * A panel of the ways to share a text and its link: through another app, or copied. A share done
- * finishes it with RESULT_OK.
+ * A panel to share a text and its link with another app; a share finishes it with RESULT_OK.
  */
 public class ShareActivity extends MvpActivity<Object, Object> {
 
@@ -71,23 +67,17 @@ public class ShareActivity extends MvpActivity<Object, Object> {
             @Override
             protected void convert(@NonNull View itemView, Integer item, int position) {
                 ((TextView) itemView).setText(item);
-                itemView.setOnClickListener(view -> share(item));
+                itemView.setOnClickListener(view -> share());
             }
         };
-        adapter.setNewData(Arrays.asList(R.string.chat_share_apps, R.string.chat_share_copy));
+        adapter.setNewData(Collections.singletonList(R.string.chat_share_apps));
         mRcv.setAdapter(adapter);
     }
 
-    private void share(int way) {
-        String text = getIntent().getStringExtra("text");
-        if (way == R.string.chat_share_copy) {
-            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(mTxtTitle.getText(), text));
-            Toast.makeText(this, R.string.chat_share_copied, Toast.LENGTH_SHORT).show();
-        } else {
-            startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, getIntent().getStringExtra("appName"))
-                    .putExtra(Intent.EXTRA_TEXT, text), mTxtTitle.getText()));
-        }
+    private void share() {
+        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, getIntent().getStringExtra("appName"))
+                .putExtra(Intent.EXTRA_TEXT, getIntent().getStringExtra("text")), mTxtTitle.getText()));
         setResult(RESULT_OK);
         finish();
     }

@@ -102,7 +102,7 @@ public class Start extends WithBackend {
         if (screen.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } else {
-            String name = screen.startsWith("com.") ? screen : "com.melnetro.worldtalk." + screen;
+            String name = screen.startsWith("com.") || screen.startsWith("io.") ? screen : "com.melnetro.worldtalk." + screen;
             intent = new Intent(context, Class.forName(name));
         }
         for (String pair : extras.split(",")) {

@@ -21,8 +21,6 @@ import com.melnetro.worldtalk.widget.ChatSearchBar;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 
-import java.util.Collections;
-
 /**
  * Finds a user by talk id and asks them to be friends.
  */
@@ -109,8 +107,7 @@ public class AddFriendActivity extends MvpActivity<Object, Object> {
                         mViewUser.setVisibility(View.VISIBLE);
                         tvUserTalkId.setText(getString(R.string.chat_talk_id, user.getTalkId()));
                         tvUserName.setText(user.getNickName());
-                        tvUserInfo.setText(getResources().getStringArray(R.array.chat_sex)[user.getSex()]);
-                        mUserFlagLinearLayout.setFlags(Collections.singletonList(user.getLanguage()));
+                        tvUserInfo.setText(user.getLanguage());
                         tvStatus.setText(user.isFriend() ? R.string.chat_are_friends : R.string.chat_add);
                     }
 

@@ -36,7 +36,7 @@ public class BlackListActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
-        mToolbarView.init(this, R.string.chat_black_list);
+        mToolbarView.init(this, R.string.chat_black);
     }
 
     @Override

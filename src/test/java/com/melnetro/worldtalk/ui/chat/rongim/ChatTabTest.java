@@ -1,0 +1,136 @@
+package com.melnetro.worldtalk.ui.chat.rongim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.host.Start;
+import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.rong.IHistoryDataResultCallback;
+import com.melnetro.worldtalk.rong.UIConversation;
+import com.melnetro.worldtalk.ui.chat.AddFriendActivity;
+import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
+import com.melnetro.worldtalk.ui.like.LikeListActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTabTest extends WithBackend {
+
+    @Before
+    public void signInAnn() {
+        signIn("10001");
+    }
+
+    private static RongIMConversationChatFragment open() throws Exception {
+        AppCompatActivity host = (AppCompatActivity) Start.launch("ui.chat.rongim.RongIMConversationChatFragment", "");
+        return (RongIMConversationChatFragment) host.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static String clickOpens(Activity host, int id) {
+        host.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(host).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theTabListsConversationsButBlackListedOnesAndItsRowsAnswer() throws Exception {
+        RongIMClient.getInstance().connect("");
+        RongIMClient.getInstance().connect("10001");
+        RongIMClient.getInstance().receive("10002", "Ben", "hi", 1000);
+        RongIMClient.getInstance().receive("20001", "Cat", "hello", 2000);
+        RongIMClient.getInstance().receive("20001", "Cat", "there", 3000);
+        RongIMConversationChatFragment fragment = open();
+        Activity host = fragment.requireActivity();
+        Start.waitFor(() -> RongIMConversationChatFragment.sAdapterMsg.getData().size() == 1);
+        assertEquals("Cat", RongIMConversationChatFragment.sAdapterMsg.getData().get(0).getTitle());
+        assertEquals("2", fragment.mBadgeMsg.getText().toString());
+
+        fragment.chatRongSearch.performClick();
+        assertEquals(View.VISIBLE, fragment.searchLayout.getVisibility());
+        fragment.searchEdit.setText("ca");
+        fragment.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, fragment.searchRecycler.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.cancel_button).performClick();
+        assertEquals(View.GONE, fragment.searchLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyFriendsActivity.class.getName(), clickOpens(host, R.id.lyt_friend));
+        assertEquals(LikeListActivity.class.getName(), clickOpens(host, R.id.lyt_like));
+        assertEquals(AddFriendActivity.class.getName(), clickOpens(host, R.id.iv_fragment_chat_add));
+    }
+
+    @Test
+    public void aPageOfConversationsEndsTheLoadShowsEmptyOrFailsAndHandsOnTheUnfiltered() throws Exception {
+        RongIMConversationChatFragment fragment = open();
+        Start.waitFor(() -> fragment.shouldFilterConversation("10002"));
+        List<List<UIConversation>> results = new ArrayList<>();
+        boolean[] failed = {false};
+        IHistoryDataResultCallback callback = new IHistoryDataResultCallback() {
+            @Override
+            public void onResult(List<UIConversation> list, boolean isLoad) {
+                results.add(list);
+            }
+
+            @Override
+            public void onError() {
+                failed[0] = true;
+            }
+        };
+        RongIMConversationChatFragment.sAdapterMsg.setNewData(null);
+        fragment.mRcvLoadMangers.showLoading();
+        new ConversationLoadCallback(fragment, callback, false).onSuccess(Collections.emptyList());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView status = fragment.requireActivity().findViewById(R.id.load_status_text);
+        assertEquals("Nothing here yet", status.getText().toString());
+
+        fragment.mSwipeLoadLayoutMsg.setRefreshing(true);
+        new ConversationLoadCallback(fragment, callback, true).onSuccess(Arrays.asList(
+                new Conversation("10002", "Ben", "hi", 1, 1), new Conversation("20001", "Cat", "yo", 2, 1)));
+        assertFalse(fragment.mSwipeLoadLayoutMsg.isRefreshing());
+        Start.waitFor(() -> results.size() == 2);
+        assertEquals(1, results.get(1).size());
+        assertEquals("20001", results.get(1).get(0).getTargetId());
+
+        fragment.mSwipeLoadLayoutMsg.setRefreshing(true);
+        new ConversationLoadCallback(fragment, callback, false).onError(RongIMClient.ErrorCode.NOT_CONNECTED);
+        assertTrue(failed[0]);
+        assertFalse(fragment.mSwipeLoadLayoutMsg.isRefreshing());
+    }
+
+    @Test
+    public void theOtherVersionOfTheTabTogglesItsSearchAndOpensTheSameScreens() throws Exception {
+        Activity host = Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", "");
+        View search = host.findViewById(R.id.search_layout);
+        host.findViewById(R.id.chat_rong_search).performClick();
+        assertEquals(View.VISIBLE, search.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.cancel_button).performClick();
+        assertEquals(View.GONE, search.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyFriendsActivity.class.getName(), clickOpens(host, R.id.lyt_friend));
+        assertEquals(LikeListActivity.class.getName(), clickOpens(host, R.id.lyt_like));
+    }
+}
