@@ -1,7 +1,7 @@
 package com.melnetro.worldtalk.data;
 
 /**
- * Another user as the chat calls send it, with where the signed-in user stands with them.
+ * Another user as the chat calls send it, and how the signed-in user stands with them.
  */
 public class ChatUser {
     private String talkId;

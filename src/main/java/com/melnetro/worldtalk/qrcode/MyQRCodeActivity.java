@@ -1,7 +1,5 @@
 package com.melnetro.worldtalk.qrcode;
 
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -43,10 +41,6 @@ public class MyQRCodeActivity extends MvpActivity<Object, Object> {
     ImageView mImgQrCode;
     @BindView(R.id.img_icon_qr_code)
     ImageView mImgIconQrCode;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, MyQRCodeActivity.class));
-    }
 
     @Override
     protected int getContentView() {

@@ -2,8 +2,6 @@ package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.data.ChatUser;
-
-import java.util.List;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The exposure heart, which beats once each time it is played.
+ * The exposure heart, which turns once each time it is played.
  */
 public class ExposureHeartOpenAnimView extends AppCompatImageView {
 
@@ -15,7 +15,6 @@ public class ExposureHeartOpenAnimView extends AppCompatImageView {
     }
 
     public void play() {
-        animate().scaleX(1.3f).scaleY(1.3f).setDuration(300)
-                .withEndAction(() -> animate().scaleX(1f).scaleY(1f).setDuration(300));
+        animate().rotationBy(360).setDuration(600);
     }
 }

@@ -23,8 +23,7 @@ import com.melnetro.worldtalk.ui.MvpActivity;
 import io.reactivex.Observable;
 
 /**
- * The chat with one user: who they are, their friend request, and adding them as a friend or to
- * the black list.
+ * The chat with one user: who they are, their friend request, adding them or blacking them.
  */
 public class ChatActivity extends MvpActivity<Object, Object> {
 

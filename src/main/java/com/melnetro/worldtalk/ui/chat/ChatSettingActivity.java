@@ -1,9 +1,6 @@
 package com.melnetro.worldtalk.ui.chat;
 
-import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,12 +24,9 @@ import com.melnetro.worldtalk.widget.ToolbarView;
 import io.reactivex.Observable;
 
 /**
- * The settings of a chat with one user: a remark on them, asking them to be friends, and the black
- * list switch.
+ * The settings of a chat with one user: a remark on them and the black list switch.
  */
 public class ChatSettingActivity extends MvpActivity<Object, Object> {
-
-    private static final String EXTRA_TARGET_ID = "targetId";
 
     @BindView(R.id.tb_chat_setting)
     ToolbarView mToolbarView;
@@ -61,10 +55,6 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
 
     private String mTargetId;
 
-    public static void start(Context context, String targetId) {
-        context.startActivity(new Intent(context, ChatSettingActivity.class).putExtra(EXTRA_TARGET_ID, targetId));
-    }
-
     @Override
     protected int getContentView() {
         return R.layout.activity_chat_setting;
@@ -73,7 +63,7 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         mToolbarView.init(this, R.string.chat_setting);
-        mTargetId = getIntent().getStringExtra(EXTRA_TARGET_ID);
+        mTargetId = getIntent().getStringExtra("targetId");
     }
 
     @Override
@@ -87,8 +77,6 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
             }
             send(RetrofitManager.getService().setMark(talkId, mTargetId, mark), R.string.chat_mark_saved);
         });
-        btnFriend.setOnClickListener(view -> send(RetrofitManager.getService().addFriend(talkId, mTargetId),
-                R.string.chat_request_sent));
         mSwitchButton.setOnCheckedChangeListener((button, checked) -> send(RetrofitManager.getService()
                 .setBlack(talkId, mTargetId, checked ? 1 : 0), checked ? R.string.chat_blacked : R.string.chat_unblacked));
     }
@@ -109,7 +97,6 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
                 tvName.setText(user.getNickName());
                 tvTalkId.setText(getString(R.string.chat_talk_id, user.getTalkId()));
                 tvMark.setText(user.getMark() == null ? getString(R.string.chat_mark_none) : user.getMark());
-                btnFriend.setVisibility(user.isFriend() ? View.GONE : View.VISIBLE);
                 mSwitchButton.setCheckedNoEvent(user.isBlack());
             }
 

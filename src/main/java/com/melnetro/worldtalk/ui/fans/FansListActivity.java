@@ -31,8 +31,9 @@ public class FansListActivity extends MvpActivity<Object, Object> {
 
     private ChatUserPages mPages;
 
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, FansListActivity.class));
+    /** Opens on the fans, or with fans false on the users followed. */
+    public static void start(Context context, boolean fans) {
+        context.startActivity(new Intent(context, FansListActivity.class).putExtra("fans", fans));
     }
 
     @Override
@@ -52,7 +53,7 @@ public class FansListActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        onClick(tvFans);
+        onClick(getIntent().getBooleanExtra("fans", true) ? tvFans : tvFollow);
     }
 
     @OnClick({R.id.tv_follow, R.id.tv_fans, R.id.iv_toolbar_back})

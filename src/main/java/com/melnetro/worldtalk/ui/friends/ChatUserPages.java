@@ -22,8 +22,7 @@ import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 import java.util.List;
 
 /**
- * Fills a swipe-load list, page by page, with the users of one of the signed-in user's chat lists
- * (friends, requests, blacks, follows, fans).
+ * Fills a swipe-load list, page by page, with the users of one of the user's chat lists.
  */
 public class ChatUserPages implements OnRefreshLoadListener {
 

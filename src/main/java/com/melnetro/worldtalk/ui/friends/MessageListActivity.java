@@ -1,7 +1,5 @@
 package com.melnetro.worldtalk.ui.friends;
 
-import android.content.Context;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +21,6 @@ public class MessageListActivity extends MvpActivity<Object, Object> {
     RecyclerView mRcvMyFriendsSearch;
     @BindView(R.id.swipe_load_layout_my_friends_search)
     SwipeLoadLayout mSwipeLoadLayoutMyFriends;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, MessageListActivity.class));
-    }
 
     @Override
     protected int getContentView() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,10 +56,11 @@ public class ChatScreensTest extends WithBackend {
     @Test
     public void addFriendFindsBenByTalkIdAndAsksHim() throws Exception {
         Activity activity = Start.launch("ui.chat.AddFriendActivity", "");
-        click(activity, R.id.chat_search_bar_button);
+        EditText search = activity.findViewById(R.id.add_friend_search_bar);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Enter a talk ID", ShadowToast.getTextOfLatestToast());
-        ((EditText) activity.findViewById(R.id.chat_search_bar_input)).setText("10002");
-        click(activity, R.id.chat_search_bar_button);
+        search.setText("10002");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Start.waitFor(() -> activity.findViewById(R.id.ll_add_friend_user).getVisibility() == View.VISIBLE);
         assertEquals("Ben", text(activity, R.id.tv_add_friend_user_name));
         click(activity, R.id.tv_add_friend_user_status);

@@ -48,9 +48,7 @@ import java.util.Set;
 import java.util.Timer;
 
 /**
- * The chat tab: the signed-in user's conversations, page by page, without those with users on the
- * black list; a search over them; the rows to the user's friends and likes; and the exposure
- * heart, which beats now and then.
+ * The chat tab: the user's conversations but those with users on the black list, page by page.
  */
 public class RongIMConversationChatFragment extends MvpFragment<Object, Object> implements IHistoryDataResultCallback {
 
@@ -238,6 +236,10 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
             unread += item.getUnreadCount();
         }
         mBadgeMsg.setUnreadCount(unread);
+        View tabBadge = requireActivity().findViewById(R.id.main_tab_badge_chat);
+        if (tabBadge != null) {
+            tabBadge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override
@@ -253,7 +255,6 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
         return mBlackIds.contains(targetId);
     }
 
-    /** Beats the exposure heart, unless the views are gone. */
     void showFireAnim() {
         if (mExposureHeartOpenAnimView != null) {
             mExposureHeartOpenAnimView.play();

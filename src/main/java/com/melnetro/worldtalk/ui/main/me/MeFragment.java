@@ -16,6 +16,8 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.ui.fans.FansListActivity;
+import com.melnetro.worldtalk.ui.like.LikeListActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 
@@ -96,6 +98,9 @@ public class MeFragment extends MvpFragment<Object, Object> {
     private void openOption(int index) {
         // Each option whose screen lands adds its case here.
         switch (index) {
+            case 4:
+                LikeListActivity.start(getContext());
+                break;
             default:
                 break;
         }
@@ -106,6 +111,10 @@ public class MeFragment extends MvpFragment<Object, Object> {
     public void onClick(View view) {
         // Each id whose screen lands adds its case here.
         switch (view.getId()) {
+            case R.id.txt_fans_count_layout:
+            case R.id.txt_focus_count_layout:
+                FansListActivity.start(getContext(), view.getId() == R.id.txt_fans_count_layout);
+                break;
             default:
                 break;
         }

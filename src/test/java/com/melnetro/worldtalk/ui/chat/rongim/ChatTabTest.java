@@ -49,37 +49,55 @@ public class ChatTabTest extends WithBackend {
         return (RongIMConversationChatFragment) host.getSupportFragmentManager().getFragments().get(0);
     }
 
-    private static String clickOpens(Activity host, int id) {
+    private static void click(Activity host, int id) {
         host.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(host).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The handlers both versions of the tab share: the search shows and hides; rows open screens. */
+    private static void checkHandlers(Activity host) {
+        View search = host.findViewById(R.id.search_layout);
+        click(host, R.id.chat_rong_search);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        click(host, R.id.cancel_button);
+        assertEquals(View.GONE, search.getVisibility());
+        click(host, R.id.lyt_friend);
+        assertEquals(MyFriendsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        click(host, R.id.lyt_like);
+        assertEquals(LikeListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void theTabListsConversationsButBlackListedOnesAndItsRowsAnswer() throws Exception {
+    public void theTabListsConversationsButBlackListedOnesAndItsHandlersAnswer() throws Exception {
         RongIMClient.getInstance().connect("");
         RongIMClient.getInstance().connect("10001");
         RongIMClient.getInstance().receive("10002", "Ben", "hi", 1000);
         RongIMClient.getInstance().receive("20001", "Cat", "hello", 2000);
         RongIMClient.getInstance().receive("20001", "Cat", "there", 3000);
         RongIMConversationChatFragment fragment = open();
-        Activity host = fragment.requireActivity();
         Start.waitFor(() -> RongIMConversationChatFragment.sAdapterMsg.getData().size() == 1);
         assertEquals("Cat", RongIMConversationChatFragment.sAdapterMsg.getData().get(0).getTitle());
         assertEquals("2", fragment.mBadgeMsg.getText().toString());
-
-        fragment.chatRongSearch.performClick();
-        assertEquals(View.VISIBLE, fragment.searchLayout.getVisibility());
         fragment.searchEdit.setText("ca");
         fragment.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, fragment.searchRecycler.getAdapter().getItemCount());
-        shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(R.id.cancel_button).performClick();
-        assertEquals(View.GONE, fragment.searchLayout.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MyFriendsActivity.class.getName(), clickOpens(host, R.id.lyt_friend));
-        assertEquals(LikeListActivity.class.getName(), clickOpens(host, R.id.lyt_like));
-        assertEquals(AddFriendActivity.class.getName(), clickOpens(host, R.id.iv_fragment_chat_add));
+        checkHandlers(fragment.requireActivity());
+        click(fragment.requireActivity(), R.id.iv_fragment_chat_add);
+        assertEquals(AddFriendActivity.class.getName(),
+                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOtherVersionOfTheTabHasTheSameHandlers() throws Exception {
+        checkHandlers(Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", ""));
+    }
+
+    @Test
+    public void theMainScreensChatBadgeShowsUnreadConversations() throws Exception {
+        RongIMClient.getInstance().connect("10001");
+        RongIMClient.getInstance().receive("20002", "Dan", "hey", 4000);
+        View badge = Start.launch("ui.main.MainActivity", "").findViewById(R.id.main_tab_badge_chat);
+        Start.waitFor(() -> badge.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -118,19 +136,5 @@ public class ChatTabTest extends WithBackend {
         new ConversationLoadCallback(fragment, callback, false).onError(RongIMClient.ErrorCode.NOT_CONNECTED);
         assertTrue(failed[0]);
         assertFalse(fragment.mSwipeLoadLayoutMsg.isRefreshing());
-    }
-
-    @Test
-    public void theOtherVersionOfTheTabTogglesItsSearchAndOpensTheSameScreens() throws Exception {
-        Activity host = Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", "");
-        View search = host.findViewById(R.id.search_layout);
-        host.findViewById(R.id.chat_rong_search).performClick();
-        assertEquals(View.VISIBLE, search.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        host.findViewById(R.id.cancel_button).performClick();
-        assertEquals(View.GONE, search.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MyFriendsActivity.class.getName(), clickOpens(host, R.id.lyt_friend));
-        assertEquals(LikeListActivity.class.getName(), clickOpens(host, R.id.lyt_like));
     }
 }
