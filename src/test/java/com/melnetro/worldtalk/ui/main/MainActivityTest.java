@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -119,15 +120,17 @@ public class MainActivityTest extends WithBackend {
 
     @Test
     public void meShowsTheUserAndPublishesTheTappedOption() {
-        activity.mViewPager.setCurrentItem(2);
+        activity.mViewPager.setCurrentItem(activity.mTabLayout.getTabCount() - 1);
         idle();
         assertEquals("Ann", text(activity, R.id.txt_nickname));
         assertEquals("ID: 10001", text(activity, R.id.txt_id));
         for (int id : new int[]{R.id.img_avatar, R.id.img_edit, R.id.view5, R.id.view6, R.id.lyt_president,
-                R.id.view1, R.id.txt_fans_count_layout, R.id.txt_focus_count_layout}) {
+                R.id.view1}) {
             click(id);
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+        click(R.id.txt_focus_count_layout);
+        assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("fans", true));
         RecyclerView options = activity.findViewById(R.id.rv_my_service);
         MeOptionsAdapter adapter = (MeOptionsAdapter) options.getAdapter();
         TestObserver<Integer> taps = adapter.getIntegerPublishSubject().test();
@@ -150,7 +153,7 @@ public class MainActivityTest extends WithBackend {
 
     @Test
     public void anAmazonBuildDropsTheInviteOptionAndKeepsTheIndices() {
-        activity.mViewPager.setCurrentItem(2);
+        activity.mViewPager.setCurrentItem(activity.mTabLayout.getTabCount() - 1);
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
                 .applicationInfo.metaData.putString("CHANNEL", "amazon");
         ReleaseUtils.init();

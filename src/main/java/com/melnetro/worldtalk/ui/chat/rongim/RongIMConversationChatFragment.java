@@ -211,7 +211,7 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
                         mSwipeLoadLayoutMsg.startRefresh();
                     }
                 });
-        mFireAnimTimer = new Timer();
+        mFireAnimTimer = new Timer(true);
         mFireAnimTimer.schedule(new FireAnimTimerTask(this), FIRE_ANIM_PERIOD, FIRE_ANIM_PERIOD);
     }
 
