@@ -1,5 +1,4 @@
-// Stands in for the RongIM client, which can't be had: it holds the connected user's conversations
-// in memory and answers from them.
+// Stands in for the RongIM client, which can't be had: the connected user's conversations, in memory.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -20,7 +19,7 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    /** Connects as this user; another user starts with no conversation, "" stays disconnected. */
+    /** Connects as this user; another user starts with none, and "" stays disconnected. */
     public synchronized void connect(String userId) {
         if (!userId.equals(this.userId)) {
             conversations.clear();
@@ -28,7 +27,7 @@ public class RongIMClient {
         this.userId = userId;
     }
 
-    /** What the IM server does: a message from targetId arrives, one more unread in its conversation. */
+    /** What the IM server does: a message from targetId arrives, unread. */
     public synchronized void receive(String targetId, String title, String text, long sentTime) {
         Conversation held = conversations.get(targetId);
         int unread = held == null ? 1 : held.getUnreadMessageCount() + 1;

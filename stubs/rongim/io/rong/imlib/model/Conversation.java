@@ -1,5 +1,4 @@
-// Stands in for the RongIM client's conversation: a chat with one user, its latest message and
-// how many of its messages are unread.
+// Stands in for the RongIM client's conversation: a chat with one user, its latest and unread messages.
 package io.rong.imlib.model;
 
 public class Conversation {

@@ -7,13 +7,10 @@ public class ChatUser {
     private String talkId;
     private String nickName;
     private String language;
-    /** Friends with the signed-in user. */
     private boolean friend;
-    /** On the signed-in user's black list. */
     private boolean black;
     /** Asked the signed-in user to be friends. */
     private boolean requested;
-    /** The signed-in user's remark on them, or null. */
     private String mark;
 
     public String getTalkId() {

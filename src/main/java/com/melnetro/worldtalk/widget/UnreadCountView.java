@@ -14,9 +14,9 @@ public class UnreadCountView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    /** Shows the count, "99+" past 99, and hides the badge at 0. */
+    /** Shows the count, and hides the badge at 0. */
     public void setUnreadCount(int count) {
-        setText(count > 99 ? "99+" : String.valueOf(count));
+        setText(String.valueOf(count));
         setVisibility(count > 0 ? VISIBLE : GONE);
     }
 }

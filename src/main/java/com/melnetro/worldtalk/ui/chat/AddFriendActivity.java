@@ -51,7 +51,6 @@ public class AddFriendActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.user_flag_layout)
     UserFlagLinearLayout mUserFlagLinearLayout;
 
-    /** The user found, whom the status asks to be friends. */
     private ChatUser mUser;
 
     public static void start(Context context) {

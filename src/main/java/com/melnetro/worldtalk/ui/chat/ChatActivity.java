@@ -102,7 +102,7 @@ public class ChatActivity extends MvpActivity<Object, Object> {
         }
     }
 
-    /** Sends the call and shows the user it answers; done (0: none) is toasted on success. */
+    /** Sends the call and shows the user it answers, toasting done (if not 0). */
     private void send(Observable<BaseResponse<ChatUser>> call, int done) {
         call.compose(RxCommon.rxCommon()).subscribe(new RespObserver<ChatUser>() {
             @Override

@@ -86,7 +86,7 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
         send(RetrofitManager.getService().getChatUser(MyApp.getInstance().getTalkId(), mTargetId), 0);
     }
 
-    /** Sends the call and shows the user it answers; done (0: none) is toasted on success. */
+    /** Sends the call and shows the user it answers, toasting done (if not 0). */
     private void send(Observable<BaseResponse<ChatUser>> call, int done) {
         call.compose(RxCommon.rxCommon()).subscribe(new RespObserver<ChatUser>() {
             @Override

@@ -54,7 +54,7 @@ public class ChatUserPages implements OnRefreshLoadListener {
         swipeLoadLayout.setOnRefreshLoadListener(this);
     }
 
-    /** Shows the list's users whose name or talk id holds the keyword, from the first page. */
+    /** Shows the list's users matching the keyword, from the first page. */
     public void show(String list, String keyword) {
         mList = list;
         mKeyword = keyword;

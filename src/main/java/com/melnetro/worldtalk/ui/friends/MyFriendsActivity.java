@@ -86,7 +86,6 @@ public class MyFriendsActivity extends MvpActivity<Object, Object> {
         new ChatUserPages(mSwipeLoadLayoutMyFriends, mRcvMyFriends).show("friends", "");
     }
 
-    /** Leaves the search: clears the input and shows all friends again. */
     @OnClick(R.id.img_cancel)
     public void showMyFriend() {
         mEditTextInput.setText("");

@@ -5,9 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * A floating button over a list.
- */
 public class DragFloatActionButton extends AppCompatImageView {
 
     public DragFloatActionButton(Context context, AttributeSet attrs) {

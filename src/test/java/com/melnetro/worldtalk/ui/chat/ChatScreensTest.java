@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** In name order: Ann asks Ben before she agrees to his request, which makes them friends. */
+/** In name order: Ann asks Ben before she agrees to his request. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatScreensTest extends WithBackend {

@@ -127,7 +127,7 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
     RcvLoadManger mRcvLoadMangers;
     Context mContext;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
-    /** Talk ids on the user's black list, whose conversations stay out of the list. */
+    /** Talk ids on the user's black list. */
     private final Set<String> mBlackIds = new HashSet<>();
     private final ConversationAdapter mSearchAdapter = new ConversationAdapter();
     private Timer mFireAnimTimer;
@@ -215,7 +215,6 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
         mFireAnimTimer.schedule(new FireAnimTimerTask(this), FIRE_ANIM_PERIOD, FIRE_ANIM_PERIOD);
     }
 
-    /** Asks for the first page, or with isLoad the page after the conversations held. */
     private void loadConversations(boolean isLoad) {
         List<UIConversation> held = sAdapterMsg.getData();
         long timeStamp = isLoad && !held.isEmpty() ? held.get(held.size() - 1).getSentTime() : 0;
