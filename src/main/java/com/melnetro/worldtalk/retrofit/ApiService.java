@@ -2,6 +2,7 @@ package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.data.ChatUser;
+import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;
@@ -68,6 +69,70 @@ public interface ApiService {
     @POST("chat/setMark")
     Observable<BaseResponse<ChatUser>> setMark(@Field("talkId") String talkId, @Field("targetId") String targetId,
                                                @Field("mark") String mark);
+    @GET("recharge/products")
+    Observable<BaseResponse<JSONObject>> getRechargeProducts(@Query("talkId") String talkId, @Query("kind") String kind);
+
+    @FormUrlEncoded
+    @POST("recharge/grant")
+    Observable<BaseResponse<JSONObject>> grantPurchase(@Field("talkId") String talkId, @Field("productId") String productId,
+                                                       @Field("payType") String payType, @Field("payToken") String payToken);
+
+    @GET("recharge/records")
+    Observable<BaseResponse<JSONObject>> getRechargeRecords(@Query("talkId") String talkId, @Query("page") int page);
+
+    @GET("recharge/anchors")
+    Observable<BaseResponse<JSONObject>> getRechargeAnchors(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("recharge/sendBindCode")
+    Observable<BaseResponse<JSONObject>> sendRechargeBindCode(@Field("talkId") String talkId, @Field("account") String account);
+
+    @FormUrlEncoded
+    @POST("recharge/bindAccount")
+    Observable<BaseResponse<JSONObject>> bindRechargeAccount(@Field("talkId") String talkId, @Field("type") String type,
+                                                             @Field("account") String account, @Field("regionCode") String regionCode,
+                                                             @Field("code") String code);
+    @GET("chatExtras/gifts")
+    Observable<BaseResponse<JSONObject>> getChatGifts(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/reward")
+    Observable<BaseResponse<JSONObject>> rewardChatGift(@Field("talkId") String talkId, @Field("toTalkId") String toTalkId,
+                                                        @Field("giftId") String giftId);
+
+    @GET("chatExtras/pouringOptions")
+    Observable<BaseResponse<JSONObject>> getPouringOptions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/buyPouring")
+    Observable<BaseResponse<JSONObject>> buyPouring(@Field("talkId") String talkId, @Field("optionId") String optionId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/grapChat")
+    Observable<BaseResponse<JSONObject>> grapChat(@Field("talkId") String talkId, @Field("region") String region,
+                                                  @Field("sex") int sex);
+
+    @GET("chatExtras/emotions")
+    Observable<BaseResponse<JSONObject>> getEmotions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/dealEmotions")
+    Observable<BaseResponse<JSONObject>> dealEmotions(@Field("talkId") String talkId, @Field("ids") String ids,
+                                                      @Field("action") String action);
+    @FormUrlEncoded
+    @POST("signIn/sendCode")
+    Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,
+                                                        @Field("regionCode") String regionCode);
+
+    @FormUrlEncoded
+    @POST("signIn/checkCode")
+    Observable<BaseResponse<JSONObject>> checkSignInCode(@Field("account") String account,
+                                                         @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/login")
+    Observable<BaseResponse<UserInfo>> login(@Field("account") String account, @Field("regionCode") String regionCode,
+                                             @Field("password") String password, @Field("code") String code);
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);

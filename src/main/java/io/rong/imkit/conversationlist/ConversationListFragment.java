@@ -16,6 +16,7 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
 import com.melnetro.worldtalk.widget.CustomerTabLayout;
 import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
 import com.melnetro.worldtalk.widget.ExposureProgressView;
@@ -142,6 +143,6 @@ public class ConversationListFragment extends MvpFragment<Object, Object> {
 
     @OnClick(R.id.img_exposure)
     public void clickExposure() {
-
+        ExposureActivity.start(getContext());
     }
 }

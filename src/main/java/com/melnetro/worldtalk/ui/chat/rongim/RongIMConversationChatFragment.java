@@ -26,6 +26,7 @@ import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.chat.AddFriendActivity;
 import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
 import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.CustomerTabLayout;
 import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
@@ -285,7 +286,7 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
 
     @OnClick(R.id.img_exposure)
     public void clickExposure() {
-
+        ExposureActivity.start(mContext);
     }
 
     @Override

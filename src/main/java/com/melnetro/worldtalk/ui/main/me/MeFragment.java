@@ -18,6 +18,7 @@ import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.fans.FansListActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 
@@ -98,6 +99,9 @@ public class MeFragment extends MvpFragment<Object, Object> {
     private void openOption(int index) {
         // Each option whose screen lands adds its case here.
         switch (index) {
+            case 3:
+                MyVipActivity.start(requireContext());
+                break;
             case 4:
                 LikeListActivity.start(getContext());
                 break;

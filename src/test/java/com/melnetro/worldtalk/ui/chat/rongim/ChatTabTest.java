@@ -21,6 +21,7 @@ import com.melnetro.worldtalk.rong.UIConversation;
 import com.melnetro.worldtalk.ui.chat.AddFriendActivity;
 import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -54,7 +55,7 @@ public class ChatTabTest extends WithBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The handlers both versions of the tab share: the search shows and hides; rows open screens. */
+    /** The handlers both versions of the tab share: the search shows and hides; the rest open screens. */
     private static void checkHandlers(Activity host) {
         View search = host.findViewById(R.id.search_layout);
         click(host, R.id.chat_rong_search);
@@ -65,6 +66,8 @@ public class ChatTabTest extends WithBackend {
         assertEquals(MyFriendsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         click(host, R.id.lyt_like);
         assertEquals(LikeListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        click(host, R.id.img_exposure);
+        assertEquals(ExposureActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
