@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.ChatUser;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
@@ -67,6 +68,34 @@ public interface ApiService {
     @POST("wallet/unbindAccount")
     Observable<BaseResponse<JSONObject>> unbindWalletAccount(@Field("talkId") String talkId);
 
+    @GET("chat/userInfo")
+    Observable<BaseResponse<ChatUser>> getChatUser(@Query("talkId") String talkId, @Query("targetId") String targetId);
+
+    /** A page of one of the user's lists: friends, requests, blacks, follows or fans. */
+    @GET("chat/users")
+    Observable<BaseResponse<List<ChatUser>>> getChatUsers(@Query("talkId") String talkId, @Query("list") String list,
+                                                          @Query("keyword") String keyword, @Query("page") int page);
+
+    @GET("chat/blackIds")
+    Observable<BaseResponse<List<String>>> getBlackIds(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chat/addFriend")
+    Observable<BaseResponse<ChatUser>> addFriend(@Field("talkId") String talkId, @Field("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("chat/agreeFriend")
+    Observable<BaseResponse<ChatUser>> agreeFriend(@Field("talkId") String talkId, @Field("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("chat/setBlack")
+    Observable<BaseResponse<ChatUser>> setBlack(@Field("talkId") String talkId, @Field("targetId") String targetId,
+                                                @Field("black") int black);
+
+    @FormUrlEncoded
+    @POST("chat/setMark")
+    Observable<BaseResponse<ChatUser>> setMark(@Field("talkId") String talkId, @Field("targetId") String targetId,
+                                               @Field("mark") String mark);
     @GET("recharge/products")
     Observable<BaseResponse<JSONObject>> getRechargeProducts(@Query("talkId") String talkId, @Query("kind") String kind);
 
