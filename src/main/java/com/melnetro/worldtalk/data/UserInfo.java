@@ -76,4 +76,14 @@ public class UserInfo {
     public void setSex(int sex) {
         this.sex = sex;
     }
+
+    private int isConcern;
+
+    public int getIsConcern() {
+        return isConcern;
+    }
+
+    public void setIsConcern(int isConcern) {
+        this.isConcern = isConcern;
+    }
 }

@@ -33,4 +33,37 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @FormUrlEncoded
+    @POST("circle/publish")
+    Observable<BaseResponse<JSONObject>> publishMoment(@Field("talkId") String talkId, @Field("content") String content,
+                                                       @Field("scope") int scope, @Field("location") String location);
+
+    @FormUrlEncoded
+    @POST("circle/focus")
+    Observable<BaseResponse<JSONObject>> circleFocus(@Field("talkId") String talkId, @Field("focusId") String focusId,
+                                                     @Field("focus") int focus);
+
+    @FormUrlEncoded
+    @POST("circle/report")
+    Observable<BaseResponse<JSONObject>> circleReport(@Field("talkId") String talkId, @Field("reportId") String reportId,
+                                                      @Field("momentId") String momentId);
+
+    @FormUrlEncoded
+    @POST("circle/shield")
+    Observable<BaseResponse<JSONObject>> circleShield(@Field("talkId") String talkId, @Field("shieldId") String shieldId,
+                                                      @Field("shield") int shield, @Field("black") int black);
+
+    @FormUrlEncoded
+    @POST("circle/delete")
+    Observable<BaseResponse<JSONObject>> circleDelete(@Field("talkId") String talkId, @Field("momentId") String momentId);
+
+    @FormUrlEncoded
+    @POST("circle/ban")
+    Observable<BaseResponse<JSONObject>> circleBan(@Field("talkId") String talkId, @Field("banId") String banId);
+
+    @FormUrlEncoded
+    @POST("circle/reward")
+    Observable<BaseResponse<JSONObject>> circleReward(@Field("talkId") String talkId, @Field("momentId") String momentId,
+                                                      @Field("amount") int amount);
 }

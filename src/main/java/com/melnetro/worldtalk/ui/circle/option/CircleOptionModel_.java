@@ -235,7 +235,7 @@ public class CircleOptionModel_ extends CircleOptionModel implements GeneratedMo
   }
 
   @Override
-  protected CircleOptionModel.ViewHolder createNewHolder() {
+  protected CircleOptionModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
     return new CircleOptionModel.ViewHolder();
   }
 

@@ -1,0 +1,162 @@
+package com.melnetro.worldtalk.ui.circle.option;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.airbnb.epoxy.EpoxyModel;
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.data.MomentInfo;
+import com.melnetro.worldtalk.data.UserInfo;
+import com.melnetro.worldtalk.host.Start;
+import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.utils.ReleaseUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleOptionTest extends WithBackend {
+
+    private static final String BENS_POST = "momentId=1,talkId=10002,hotDynamic=1";
+    private static final List<Integer> BACKGROUNDS = Arrays.asList(R.drawable.bg_circle_option_top,
+            R.drawable.bg_circle_option_center, R.drawable.bg_circle_option_bottom, R.drawable.bg_circle_option_single);
+
+    @Before
+    public void signInAnn() {
+        signIn("10001");
+    }
+
+    @Test
+    public void theSheetOfOthersPostFollowsReportsShieldsAndCancels() throws Exception {
+        int reports = backend.user("10002").getIntValue("reports");
+        tapAndWait(BENS_POST + ",shield=true", 1);
+        assertTrue(backend.user("10001").getJSONArray("focus").contains("10002"));
+        tapAndWait(BENS_POST, 2);
+        assertEquals(reports + 1, backend.user("10002").getIntValue("reports"));
+        tapAndWait(BENS_POST + ",shield=true", 3);
+        assertTrue(backend.user("10001").getJSONArray("shield").contains("10002"));
+        assertTrue(tap(BENS_POST, 5).isFinishing());
+    }
+
+    @Test
+    public void fromAUserTheBlackListSlotAddsToTheBlackList() throws Exception {
+        tapAndWait("talkId=10002,isConcern=1,fromBlack=true,shield=true", 2);
+        assertTrue(backend.user("10001").getJSONArray("black").contains("10002"));
+    }
+
+    @Test
+    public void fromShareTheFifthSlotDeletesForAManagerAndBansOtherwise() throws Exception {
+        tapAndWait(BENS_POST + ",fromShare=true", 4);
+        assertTrue(backend.user("10002").getBooleanValue("banned"));
+        tapAndWait(BENS_POST + ",fromShare=true,manage=true", 4);
+        assertTrue(backend.user("10002").getJSONArray("moments").isEmpty());
+    }
+
+    @Test
+    public void saveOptionHidesOnTheBackground() throws Exception {
+        Activity sheet = Start.launch("ui.circle.option.SaveOptionActivity", "");
+        sheet.findViewById(R.id.view_bg).performClick();
+        assertTrue(sheet.isFinishing());
+    }
+
+    @Test
+    public void othersPostShowsEverySlotWithCancelApart() {
+        CircleOptionAdapter adapter = new CircleOptionAdapter(moment("10002", 1), null, true, 0, false, false, false);
+        assertEquals("0t 1c 2c 3b - 4s - ", rows(adapter));
+        assertEquals("Follow", text(adapter, 1));
+        assertEquals(R.color.circle_option_focus, row(adapter, 1).colorRes());
+        assertEquals("Shield", text(adapter, 3));
+        assertEquals(R.color.colorAccent1, row(adapter, 4).colorRes());
+        assertEquals("Unshield", text(new CircleOptionAdapter(moment("10002", 1), null, false, 0, false, false, false), 3));
+    }
+
+    @Test
+    public void ownPostShowsShareAndCancelOnlyAndOnGooglePlayCancelAlone() {
+        assertEquals("0s - 4s - ", rows(new CircleOptionAdapter(moment("10001", 1), null, true, 0, false, false, false)));
+        ReflectionHelpers.setStaticField(ReleaseUtils.class, "sChannel", "googleplay");
+        assertEquals("4s - ", rows(new CircleOptionAdapter(moment("10001", 1), null, true, 0, false, false, false)));
+        assertEquals("1t 2c 3b - 4s - ", rows(new CircleOptionAdapter(moment("10002", 1), null, true, 0, false, false, false)));
+    }
+
+    @Test
+    public void fromAUserShareIsLeftOutAndFocusFollowsIsConcern() {
+        UserInfo user = JSON.parseObject("{talkId:'10002',isConcern:0}", UserInfo.class);
+        CircleOptionAdapter adapter = new CircleOptionAdapter(null, user, false, 0, false, false, true);
+        assertEquals("1t 2c 3b - 4s - ", rows(adapter));
+        assertEquals("Unfollow", text(adapter, 1));
+        assertEquals(R.color.text_dark, row(adapter, 1).colorRes());
+        assertEquals("Remove from black list", text(adapter, 3));
+    }
+
+    @Test
+    public void hotDynamicZeroHidesReportAndContentTypeHidesFocus() {
+        assertEquals("0t 1c 3b - 4s - ", rows(new CircleOptionAdapter(moment("10002", 0), null, true, 0, false, false, false)));
+        assertEquals("0t 2c 3b - 4s - ", rows(new CircleOptionAdapter(moment("10002", 1), null, true, 1, false, false, false)));
+    }
+
+    @Test
+    public void fromShareAddsDeleteOrBanBeforeCancel() {
+        CircleOptionAdapter adapter = new CircleOptionAdapter(moment("10002", 1), null, true, 0, true, true, true);
+        assertEquals("0t 1c 2c 3c 4b - 5s - ", rows(adapter));
+        assertEquals("Add to black list", text(adapter, 3));
+        assertEquals("Delete", text(adapter, 4));
+        assertEquals("Ban", text(new CircleOptionAdapter(moment("10002", 1), null, true, 0, true, false, false), 4));
+    }
+
+    private static Activity tap(String extras, int position) throws Exception {
+        Activity sheet = Start.launch("ui.circle.option.CircleOptionActivity", extras);
+        ((RecyclerView) sheet.findViewById(R.id.rcv)).getChildAt(position).performClick();
+        return sheet;
+    }
+
+    private static void tapAndWait(String extras, int position) throws Exception {
+        Activity sheet = tap(extras, position);
+        Start.waitFor(sheet::isFinishing);
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MomentInfo moment(String talkId, int hotDynamic) {
+        return JSON.parseObject("{momentId:'1',talkId:'" + talkId + "',hotDynamic:" + hotDynamic + "}", MomentInfo.class);
+    }
+
+    /** Each row as its slot and background (top, centre, bottom, single); "-" a spacer. */
+    private static String rows(CircleOptionAdapter adapter) {
+        StringBuilder rows = new StringBuilder();
+        for (EpoxyModel<?> model : adapter.getModels()) {
+            if (model instanceof CircleOptionModel_) {
+                CircleOptionModel_ row = (CircleOptionModel_) model;
+                rows.append(row.index()).append("tcbs".charAt(BACKGROUNDS.indexOf(row.bgRes())));
+            } else {
+                rows.append('-');
+            }
+            rows.append(' ');
+        }
+        return rows.toString();
+    }
+
+    private static CircleOptionModel_ row(CircleOptionAdapter adapter, int index) {
+        for (EpoxyModel<?> model : adapter.getModels()) {
+            if (model instanceof CircleOptionModel_ && ((CircleOptionModel_) model).index() == index) {
+                return (CircleOptionModel_) model;
+            }
+        }
+        throw new AssertionError("no slot " + index);
+    }
+
+    private static String text(CircleOptionAdapter adapter, int index) {
+        return RuntimeEnvironment.getApplication().getString(row(adapter, index).txtRes());
+    }
+}
