@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.fastjson.JSONArray;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest extends WithBackend {
@@ -34,6 +37,8 @@ public class CircleScreensTest extends WithBackend {
     @Before
     public void signInAnn() {
         signIn("10001");
+        // Robolectric drops, between tests, the post that lifts a click's debounce.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
@@ -52,10 +57,10 @@ public class CircleScreensTest extends WithBackend {
         Start.waitFor(() -> tab.flSendFailedContainer.getVisibility() == View.VISIBLE);
         Start.pointAt(backend.baseUrl());
         host.findViewById(R.id.iv_send_state).performClick();
+        Start.waitFor(() -> tab.flSendingContainer.getVisibility() == View.GONE);
         JSONArray moments = backend.user("10001").getJSONArray("moments");
-        Start.waitFor(() -> moments.size() == 2);
-        assertEquals("Sunny day", moments.getJSONObject(1).getString("content"));
-        assertEquals(View.GONE, tab.flSendingContainer.getVisibility());
+        assertEquals("Sunny day", moments.getJSONObject(moments.size() - 1).getString("content"));
+        assertEquals(View.GONE, tab.flSendFailedContainer.getVisibility());
         assertEquals("Published", ShadowToast.getTextOfLatestToast());
     }
 

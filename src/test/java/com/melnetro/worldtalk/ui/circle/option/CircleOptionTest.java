@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.alibaba.fastjson.JSON;
 import com.airbnb.epoxy.EpoxyModel;
 import com.melnetro.worldtalk.R;
@@ -37,6 +39,8 @@ public class CircleOptionTest extends WithBackend {
     @Before
     public void signInAnn() {
         signIn("10001");
+        // Robolectric drops, between tests, the post that lifts a click's debounce.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @Test
