@@ -15,6 +15,7 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.circle.CircleFragment;
 import com.melnetro.worldtalk.ui.main.home.HomeFragment;
 import com.melnetro.worldtalk.ui.main.me.MeFragment;
 import com.melnetro.worldtalk.ui.match.MatchFragment;
@@ -51,6 +52,7 @@ public class MainActivity extends MvpActivity<Object, Object> {
         // One line a tab, in the bar's order: home, match, circle, chat, me.
         addTab(new HomeFragment(), R.string.main_tab_home);
         addTab(new MatchFragment(), R.string.main_tab_match);
+        addTab(new CircleFragment(), R.string.main_tab_circle);
         addTab(new MeFragment(), R.string.main_tab_me);
         mViewPager.setOffscreenPageLimit(mFragments.size());
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),

@@ -57,7 +57,7 @@ public class MainActivityTest extends WithBackend {
         assertSame(activity.findViewById(R.id.container_view), activity.containerView);
         assertSame(activity.findViewById(R.id.rl_container), activity.mLayoutContainer);
         assertSame(activity.findViewById(R.id.guide_line_main_tab_badge_chat), activity.guideLineMainTabBadgeChat);
-        assertEquals(3, activity.mTabLayout.getTabCount());
+        assertEquals(4, activity.mTabLayout.getTabCount());
     }
 
     @Test
