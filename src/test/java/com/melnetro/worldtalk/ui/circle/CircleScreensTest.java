@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSONArray;
 import com.melnetro.worldtalk.R;
@@ -23,13 +22,13 @@ import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.circleMsg.CircleMsgNewActivity;
 import com.melnetro.worldtalk.ui.publish.PublishActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest extends WithBackend {
@@ -37,8 +36,12 @@ public class CircleScreensTest extends WithBackend {
     @Before
     public void signInAnn() {
         signIn("10001");
-        // Robolectric drops, between tests, the post that lifts a click's debounce.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    @After
+    public void letTheMainThreadFinish() {
+        // Lifts the debounce of the last click, for the next test's clicks.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -119,7 +119,7 @@ public class MainActivityTest extends WithBackend {
 
     @Test
     public void meShowsTheUserAndPublishesTheTappedOption() {
-        activity.mViewPager.setCurrentItem(2);
+        activity.mViewPager.setCurrentItem(activity.mViewPager.getAdapter().getCount() - 1);
         idle();
         assertEquals("Ann", text(activity, R.id.txt_nickname));
         assertEquals("ID: 10001", text(activity, R.id.txt_id));
@@ -150,7 +150,7 @@ public class MainActivityTest extends WithBackend {
 
     @Test
     public void anAmazonBuildDropsTheInviteOptionAndKeepsTheIndices() {
-        activity.mViewPager.setCurrentItem(2);
+        activity.mViewPager.setCurrentItem(activity.mViewPager.getAdapter().getCount() - 1);
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
                 .applicationInfo.metaData.putString("CHANNEL", "amazon");
         ReleaseUtils.init();

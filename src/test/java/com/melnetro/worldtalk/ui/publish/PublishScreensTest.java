@@ -6,29 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishScreensTest extends WithBackend {
 
-    @Before
-    public void clicksAnswer() {
-        // Robolectric drops, between tests, the post that lifts a click's debounce.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    @After
+    public void letTheMainThreadFinish() {
+        // Lifts the debounce of the last click, for the next test's clicks.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

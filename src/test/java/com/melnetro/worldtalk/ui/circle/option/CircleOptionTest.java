@@ -2,12 +2,13 @@ package com.melnetro.worldtalk.ui.circle.option;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSON;
 import com.airbnb.epoxy.EpoxyModel;
@@ -16,18 +17,19 @@ import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.manager.UMShareManager;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleOptionTest extends WithBackend {
@@ -39,8 +41,12 @@ public class CircleOptionTest extends WithBackend {
     @Before
     public void signInAnn() {
         signIn("10001");
-        // Robolectric drops, between tests, the post that lifts a click's debounce.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    @After
+    public void letTheMainThreadFinish() {
+        // Lifts the debounce of the last click, for the next test's clicks.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -90,7 +96,10 @@ public class CircleOptionTest extends WithBackend {
     @Test
     public void ownPostShowsShareAndCancelOnlyAndOnGooglePlayCancelAlone() {
         assertEquals("0s - 4s - ", rows(new CircleOptionAdapter(moment("10001", 1), null, true, 0, false, false, false)));
-        ReflectionHelpers.setStaticField(ReleaseUtils.class, "sChannel", "googleplay");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("CHANNEL", UMShareManager.GOOGLE_PLAY_CHANNEL);
+        ReleaseUtils.init();
         assertEquals("4s - ", rows(new CircleOptionAdapter(moment("10001", 1), null, true, 0, false, false, false)));
         assertEquals("1t 2c 3b - 4s - ", rows(new CircleOptionAdapter(moment("10002", 1), null, true, 0, false, false, false)));
     }
