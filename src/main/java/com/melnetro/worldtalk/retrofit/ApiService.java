@@ -72,6 +72,8 @@ public interface ApiService {
     @POST("circle/reward")
     Observable<BaseResponse<JSONObject>> circleReward(@Field("talkId") String talkId, @Field("momentId") String momentId,
                                                       @Field("amount") int amount);
+
+    @FormUrlEncoded
     @POST("signIn/sendCode")
     Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,
                                                         @Field("regionCode") String regionCode);

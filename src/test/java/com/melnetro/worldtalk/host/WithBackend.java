@@ -1,5 +1,9 @@
 package com.melnetro.worldtalk.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
@@ -8,6 +12,7 @@ import com.melnetro.worldtalk.data.UserInfo;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -34,5 +39,11 @@ public abstract class WithBackend {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Lets the main thread finish a test's work: ButterKnife lifts a click's debounce there, for the next test. */
+    @After
+    public void letTheMainThreadFinish() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.circleMsg.CircleMsgNewActivity;
 import com.melnetro.worldtalk.ui.publish.PublishActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,12 +34,6 @@ public class CircleScreensTest extends WithBackend {
     @Before
     public void signInAnn() {
         signIn("10001");
-    }
-
-    @After
-    public void letTheMainThreadFinish() {
-        // Lifts the debounce of the last click, for the next test's clicks.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishScreensTest extends WithBackend {
-
-    @After
-    public void letTheMainThreadFinish() {
-        // Lifts the debounce of the last click, for the next test's clicks.
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void publishWantsTextThenGivesBackThePostWithItsScopeAndLocation() throws Exception {

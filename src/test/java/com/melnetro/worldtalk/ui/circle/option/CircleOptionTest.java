@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import com.melnetro.worldtalk.utils.ReleaseUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +39,6 @@ public class CircleOptionTest extends WithBackend {
     @Before
     public void signInAnn() {
         signIn("10001");
-    }
-
-    @After
-    public void letTheMainThreadFinish() {
-        // Lifts the debounce of the last click, for the next test's clicks.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
