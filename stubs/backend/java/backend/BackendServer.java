@@ -48,6 +48,8 @@ public class BackendServer {
         }
         // Each area's calls, one line an area.
         areas.add(new CircleCalls(this));
+        areas.add(new RechargeCalls(this));
+        areas.add(new ChatExtrasCalls(this));
         areas.add(new SpeechCalls());
         areas.add(new SettingsCalls(this));
         areas.add(new LotteryCalls(this));

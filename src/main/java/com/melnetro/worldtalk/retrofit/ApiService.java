@@ -40,6 +40,56 @@ public interface ApiService {
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
 
+    @GET("recharge/products")
+    Observable<BaseResponse<JSONObject>> getRechargeProducts(@Query("talkId") String talkId, @Query("kind") String kind);
+
+    @FormUrlEncoded
+    @POST("recharge/grant")
+    Observable<BaseResponse<JSONObject>> grantPurchase(@Field("talkId") String talkId, @Field("productId") String productId,
+                                                       @Field("payType") String payType, @Field("payToken") String payToken);
+
+    @GET("recharge/records")
+    Observable<BaseResponse<JSONObject>> getRechargeRecords(@Query("talkId") String talkId, @Query("page") int page);
+
+    @GET("recharge/anchors")
+    Observable<BaseResponse<JSONObject>> getRechargeAnchors(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("recharge/sendBindCode")
+    Observable<BaseResponse<JSONObject>> sendRechargeBindCode(@Field("talkId") String talkId, @Field("account") String account);
+
+    @FormUrlEncoded
+    @POST("recharge/bindAccount")
+    Observable<BaseResponse<JSONObject>> bindRechargeAccount(@Field("talkId") String talkId, @Field("type") String type,
+                                                             @Field("account") String account, @Field("regionCode") String regionCode,
+                                                             @Field("code") String code);
+    @GET("chatExtras/gifts")
+    Observable<BaseResponse<JSONObject>> getChatGifts(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/reward")
+    Observable<BaseResponse<JSONObject>> rewardChatGift(@Field("talkId") String talkId, @Field("toTalkId") String toTalkId,
+                                                        @Field("giftId") String giftId);
+
+    @GET("chatExtras/pouringOptions")
+    Observable<BaseResponse<JSONObject>> getPouringOptions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/buyPouring")
+    Observable<BaseResponse<JSONObject>> buyPouring(@Field("talkId") String talkId, @Field("optionId") String optionId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/grapChat")
+    Observable<BaseResponse<JSONObject>> grapChat(@Field("talkId") String talkId, @Field("region") String region,
+                                                  @Field("sex") int sex);
+
+    @GET("chatExtras/emotions")
+    Observable<BaseResponse<JSONObject>> getEmotions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/dealEmotions")
+    Observable<BaseResponse<JSONObject>> dealEmotions(@Field("talkId") String talkId, @Field("ids") String ids,
+                                                      @Field("action") String action);
     @FormUrlEncoded
     @POST("circle/publish")
     Observable<BaseResponse<JSONObject>> publishMoment(@Field("talkId") String talkId, @Field("content") String content,
