@@ -12,4 +12,9 @@ public class ExposureHeartOpenAnimView extends View {
     public ExposureHeartOpenAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Turns the heart once. */
+    public void play() {
+        animate().rotationBy(360).setDuration(600);
+    }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.chat.rongim.RongIMConversationChatFragment;
 import com.melnetro.worldtalk.ui.circle.CircleFragment;
 import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.home.HomeFragment;
@@ -60,6 +61,7 @@ public class MainActivity extends MvpActivity<Object, Object> {
         addTab(new HomeFragment(), R.string.main_tab_home);
         addTab(new MatchFragment(), R.string.main_tab_match);
         addTab(new CircleFragment(), R.string.main_tab_circle);
+        addTab(new RongIMConversationChatFragment(), R.string.main_tab_chat);
         addTab(new MeFragment(), R.string.main_tab_me);
         mViewPager.setOffscreenPageLimit(mFragments.size());
         mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),

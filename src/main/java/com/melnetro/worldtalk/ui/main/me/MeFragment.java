@@ -16,6 +16,8 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.ui.fans.FansListActivity;
+import com.melnetro.worldtalk.ui.like.LikeListActivity;
 import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
@@ -100,6 +102,9 @@ public class MeFragment extends MvpFragment<Object, Object> {
             case 3:
                 MyVipActivity.start(requireContext());
                 break;
+            case 4:
+                LikeListActivity.start(getContext());
+                break;
             default:
                 break;
         }
@@ -110,6 +115,10 @@ public class MeFragment extends MvpFragment<Object, Object> {
     public void onClick(View view) {
         // Each id whose screen lands adds its case here.
         switch (view.getId()) {
+            case R.id.txt_fans_count_layout:
+            case R.id.txt_focus_count_layout:
+                FansListActivity.start(getContext(), view.getId() == R.id.txt_fans_count_layout);
+                break;
             default:
                 break;
         }
