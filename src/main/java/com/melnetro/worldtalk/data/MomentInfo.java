@@ -8,6 +8,7 @@ public class MomentInfo {
     private String talkId;
     private boolean concern;
     private Integer hotDynamic;
+    private String content;
 
     public String getMomentId() {
         return momentId;
@@ -39,5 +40,13 @@ public class MomentInfo {
 
     public void setHotDynamic(Integer hotDynamic) {
         this.hotDynamic = hotDynamic;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -14,19 +14,21 @@ import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.MomentInfo;
+import com.melnetro.worldtalk.data.ShareInfo;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.retrofit.ApiService;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
+import com.melnetro.worldtalk.share.ShareActivity;
 import com.melnetro.worldtalk.ui.MvpActivity;
 
 import io.reactivex.Observable;
 
 /**
- * The option sheet of a moment (extras momentId, talkId of its author, concern, hotDynamic) or of
- * a user (extras talkId, isConcern), with the adapter's flags as extras (shield, contentType,
+ * The option sheet of a moment (extras momentId, talkId of its author, concern, hotDynamic, content)
+ * or of a user (extras talkId, isConcern, nickName), with the adapter's flags as extras (shield, contentType,
  * fromShare, manage, fromBlack). A tap acts on the slot's index.
  */
 public class CircleOptionActivity extends MvpActivity<Object, Object> {
@@ -83,7 +85,12 @@ public class CircleOptionActivity extends MvpActivity<Object, Object> {
         boolean focused = mMoment != null ? mMoment.isConcern() : mUser.getIsConcern() == 0;
         ApiService service = RetrofitManager.getService();
         Observable<BaseResponse<JSONObject>> call;
-        if (index == 1) {
+        if (index == 0) {
+            ShareActivity.start(this, 0, new ShareInfo(getString(R.string.share_title), getString(R.string.app_name),
+                    mMoment != null ? mMoment.getContent() : mUser.getNickName(), "", null));
+            finish();
+            return;
+        } else if (index == 1) {
             call = service.circleFocus(talkId, target, focused ? 0 : 1);
         } else if (index == 2) {
             call = service.circleReport(talkId, target, momentId);
@@ -92,9 +99,7 @@ public class CircleOptionActivity extends MvpActivity<Object, Object> {
         } else if (index == 4 && fromShare) {
             call = mExtras.getBooleanValue("manage") ? service.circleDelete(talkId, momentId) : service.circleBan(talkId, target);
         } else {
-            if (index != 0) {
-                finish();
-            }
+            finish();
             return;
         }
         call.compose(RxCommon.rxCommon()).subscribe(new RespObserver<JSONObject>() {

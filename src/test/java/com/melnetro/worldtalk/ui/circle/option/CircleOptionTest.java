@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.manager.UMShareManager;
+import com.melnetro.worldtalk.share.ShareActivity;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 
 import java.util.Arrays;
@@ -42,7 +44,7 @@ public class CircleOptionTest extends WithBackend {
     }
 
     @Test
-    public void theSheetOfOthersPostFollowsReportsShieldsAndCancels() throws Exception {
+    public void theSheetOfOthersPostFollowsReportsShieldsCancelsAndShares() throws Exception {
         int reports = backend.user("10002").getIntValue("reports");
         tapAndWait(BENS_POST + ",shield=true", 1);
         assertTrue(backend.user("10001").getJSONArray("focus").contains("10002"));
@@ -51,6 +53,9 @@ public class CircleOptionTest extends WithBackend {
         tapAndWait(BENS_POST + ",shield=true", 3);
         assertTrue(backend.user("10001").getJSONArray("shield").contains("10002"));
         assertTrue(tap(BENS_POST, 5).isFinishing());
+        Intent share = shadowOf(tap(BENS_POST + ",content=Hello from Ben", 0)).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("Hello from Ben ", share.getStringExtra("text"));
     }
 
     @Test
