@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +76,25 @@ public class MarketScreensTest extends WithBackend {
         RecyclerView list = activity.findViewById(R.id.gameRecyclerView);
         Start.waitFor(() -> list.getChildCount() == 3);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void drawsAreSpentOnTheWheelAndASharedLinkEarnsOne() throws Exception {
+        Activity activity = Start.launch("ui.market.turntableLottery.TurntableLotteryActivity", "");
+        Start.waitFor(() -> "Draws left: 3".equals(text(activity, R.id.tv_last_times)));
+        click(activity, R.id.tv_join3);
+        Start.waitFor(() -> "not enough draws left".equals(ShadowToast.getTextOfLatestToast()));
+        click(activity, R.id.tv_join2);
+        Start.waitFor(() -> "Draws left: 0".equals(text(activity, R.id.tv_last_times)));
+        assertEquals(3, ann.getJSONArray("lotteryRecords").size());
+        assertTrue(text(activity, R.id.hit_user_tv).startsWith("You won: "));
+        assertEquals(View.GONE, activity.findViewById(R.id.rc_empty).getVisibility());
+        click(activity, R.id.tv_shared);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(share, Activity.RESULT_OK, null);
+        Start.waitFor(() -> "Draws left: 1".equals(text(activity, R.id.tv_last_times)));
+        click(activity, R.id.iv_toolbar_back);
+        assertTrue(activity.isFinishing());
     }
 
     private static String text(Activity activity, int id) {
