@@ -28,6 +28,7 @@ import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.set.phone.ReplacePhoneActivity;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 
@@ -159,6 +160,11 @@ public class MainActivityTest extends WithBackend {
         assertEquals("ann@example.com", text(row(options, "Bind phone or email"), R.id.item_me_txt_right));
         assertEquals(3, adapter.getUnreadNum());
         assertEquals("3", text(row(options, "Who likes me"), R.id.item_me_unread));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            idle();
+        }
+        row(options, "Bind phone or email").performClick();
+        assertEquals(ReplacePhoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.fans.FansListActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.ui.set.phone.ReplacePhoneActivity;
 import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
@@ -104,6 +105,9 @@ public class MeFragment extends MvpFragment<Object, Object> {
                 break;
             case 4:
                 LikeListActivity.start(getContext());
+                break;
+            case 6:
+                ReplacePhoneActivity.start(requireContext());
                 break;
             default:
                 break;
