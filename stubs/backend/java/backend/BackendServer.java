@@ -48,6 +48,7 @@ public class BackendServer {
         }
         // Each area's calls, one line an area.
         areas.add(new WalletCalls(this));
+        areas.add(new CircleCalls(this));
         areas.add(new ChatCalls(this));
         areas.add(new RechargeCalls(this));
         areas.add(new ChatExtrasCalls(this));

@@ -17,6 +17,7 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.chat.rongim.RongIMConversationChatFragment;
+import com.melnetro.worldtalk.ui.circle.CircleFragment;
 import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.home.HomeFragment;
 import com.melnetro.worldtalk.ui.main.me.MeFragment;
@@ -59,6 +60,7 @@ public class MainActivity extends MvpActivity<Object, Object> {
         // One line a tab, in the bar's order: home, match, circle, chat, me.
         addTab(new HomeFragment(), R.string.main_tab_home);
         addTab(new MatchFragment(), R.string.main_tab_match);
+        addTab(new CircleFragment(), R.string.main_tab_circle);
         addTab(new RongIMConversationChatFragment(), R.string.main_tab_chat);
         addTab(new MeFragment(), R.string.main_tab_me);
         mViewPager.setOffscreenPageLimit(mFragments.size());
