@@ -7,9 +7,13 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 class CircleCalls implements BackendServer.Calls {
+
+    static final int PAGE_SIZE = 20;
 
     private final BackendServer server;
     private int lastMomentId;
@@ -33,6 +37,18 @@ class CircleCalls implements BackendServer.Calls {
             return BackendServer.fail(401, "not signed in");
         }
         switch (path) {
+            case "/circle/list": {
+                List<JSONObject> moments = new ArrayList<>();
+                for (JSONObject user : server.users()) {
+                    JSONArray own = user.getJSONArray("moments");
+                    for (int i = 0; own != null && i < own.size(); i++) {
+                        moments.add(own.getJSONObject(i));
+                    }
+                }
+                moments.sort((a, b) -> b.getIntValue("momentId") - a.getIntValue("momentId"));
+                int from = Math.min((Integer.parseInt(params.getOrDefault("page", "1")) - 1) * PAGE_SIZE, moments.size());
+                return BackendServer.ok(moments.subList(from, Math.min(from + PAGE_SIZE, moments.size())));
+            }
             case "/circle/publish": {
                 String content = params.getOrDefault("content", "").trim();
                 if (content.isEmpty()) {

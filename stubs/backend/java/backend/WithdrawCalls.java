@@ -62,10 +62,7 @@ class WithdrawCalls implements BackendServer.Calls {
             case "/withdraw/records": {
                 int page = Integer.parseInt(params.getOrDefault("page", "1"));
                 int from = Math.min((page - 1) * PAGE_SIZE, records.size());
-                JSONObject data = new JSONObject();
-                data.put("list", records.subList(from, Math.min(from + PAGE_SIZE, records.size())));
-                data.put("totalCount", records.size());
-                return BackendServer.ok(data);
+                return BackendServer.ok(records.subList(from, Math.min(from + PAGE_SIZE, records.size())));
             }
             case "/withdraw/sendCode":
                 server.sendCode(user.getString("phone"));

@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.data.ChatUser;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
@@ -180,7 +181,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("withdraw/records")
-    Observable<BaseResponse<JSONObject>> getWithdrawRecords(@Field("talkId") String talkId, @Field("page") int page);
+    Observable<BaseResponse<List<WithdrawRecord>>> getWithdrawRecords(@Field("talkId") String talkId, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("withdraw/sendCode")
@@ -249,4 +250,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("game/list")
     Observable<BaseResponse<List<String>>> getGames(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("circle/list")
+    Observable<BaseResponse<List<MomentInfo>>> getMoments(@Field("talkId") String talkId, @Field("page") int page);
 }

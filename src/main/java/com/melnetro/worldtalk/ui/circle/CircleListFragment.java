@@ -1,20 +1,28 @@
 package com.melnetro.worldtalk.ui.circle;
 
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.MomentInfo;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.widget.BaseListAdapter;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 /**
- * A page of the circle tab: the moments list.
+ * A page of the circle tab: the moments list, newest first, a page at a time.
  */
 public class CircleListFragment extends MvpFragment<Object, Object> {
+
+    private static final int PAGE_SIZE = 20;
 
     @BindView(R.id.rv_fragment_circle)
     RecyclerView mRecyclerView;
@@ -23,6 +31,18 @@ public class CircleListFragment extends MvpFragment<Object, Object> {
     @BindView(R.id.topView)
     View topView;
 
+    private final BaseListAdapter<MomentInfo> mAdapter = new BaseListAdapter<MomentInfo>() {
+        @Override
+        protected int getItemLayout() {
+            return R.layout.item_lucky_text;
+        }
+
+        @Override
+        protected void convert(@NonNull View itemView, MomentInfo item, int position) {
+            ((TextView) itemView).setText(item.getContent());
+        }
+    };
+
     @Override
     protected int getContentView() {
         return R.layout.fragment_circle_list;
@@ -30,7 +50,6 @@ public class CircleListFragment extends MvpFragment<Object, Object> {
 
     @Override
     protected void initView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
@@ -40,6 +59,7 @@ public class CircleListFragment extends MvpFragment<Object, Object> {
 
     @Override
     protected void initData() {
-
+        new PageLoader<>(mRefreshLayout, mRecyclerView, mAdapter, PAGE_SIZE,
+                page -> RetrofitManager.getService().getMoments(MyApp.getInstance().getTalkId(), page)).start();
     }
 }

@@ -21,6 +21,9 @@ import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.circleMsg.CircleMsgNewActivity;
 import com.melnetro.worldtalk.ui.publish.PublishActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,11 +63,16 @@ public class CircleScreensTest extends WithBackend {
     }
 
     @Test
-    public void theListPageBindsItsList() throws Exception {
+    public void theListPageShowsTheMomentsNewestFirst() throws Exception {
         Activity host = Start.launch("ui.circle.CircleListFragment", "");
         CircleListFragment page = (CircleListFragment) ((AppCompatActivity) host).getSupportFragmentManager().getFragments().get(0);
         assertSame(host.findViewById(R.id.rv_fragment_circle), page.mRecyclerView);
-        assertTrue(page.mRecyclerView.getLayoutManager() != null);
+        Start.waitFor(() -> page.mRecyclerView.getChildCount() >= 2 && !page.mRefreshLayout.isRefreshing());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < page.mRecyclerView.getChildCount(); i++) {
+            texts.add(((TextView) page.mRecyclerView.getChildAt(i)).getText().toString());
+        }
+        assertTrue(texts.toString(), texts.indexOf("Ann's first moment") >= 0 && texts.indexOf("Ann's first moment") < texts.indexOf("Hello from Ben"));
     }
 
     @Test

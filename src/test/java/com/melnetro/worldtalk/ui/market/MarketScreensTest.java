@@ -66,7 +66,7 @@ public class MarketScreensTest extends WithBackend {
         ann.put("lotteryRecords", new com.alibaba.fastjson.JSONArray(java.util.Collections.singletonList(prize)));
         Activity records = Start.launch("ui.market.lucky.record.LuckyRecordActivity", "");
         RecyclerView list = records.findViewById(R.id.rcv);
-        Start.waitFor(() -> list.getChildCount() == 1 && ((TextView) list.getChildAt(0)).getText().toString().startsWith("50 diamonds"));
+        Start.waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0)).startsWith("50 diamonds"));
     }
 
     @Test
@@ -104,5 +104,10 @@ public class MarketScreensTest extends WithBackend {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of a list's row, or "" while the list shows its status view. */
+    private static String text(View row) {
+        return row instanceof TextView ? ((TextView) row).getText().toString() : "";
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -16,17 +15,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
-import com.melnetro.worldtalk.rx.RespObserver;
-import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
-import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
-import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
-
-import java.util.List;
 
 /**
  * The prizes the user won, newest first, a page at a time.
@@ -42,8 +35,6 @@ public class LuckyRecordActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.swipe_load_layout)
     SwipeLoadLayout mSwipeLoadLayout;
 
-    private int mPage = 1;
-    private RcvLoadManger mRcvLoadManger;
     private final BaseListAdapter<JSONObject> mAdapter = new BaseListAdapter<JSONObject>() {
         @Override
         protected int getItemLayout() {
@@ -69,54 +60,15 @@ public class LuckyRecordActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         mToolbar.init(this, R.string.lucky_record_title);
-        mRcv.setLayoutManager(new LinearLayoutManager(this));
-        mRcv.setAdapter(mAdapter);
-        mRcvLoadManger = new RcvLoadManger(mAdapter, this, v -> mSwipeLoadLayout.startRefresh());
     }
 
     @Override
     protected void initEvent() {
-        mSwipeLoadLayout.setOnRefreshLoadListener(new OnRefreshLoadListener() {
-            @Override
-            public void onRefresh(@NonNull SwipeLoadHelper manager) {
-                mPage = 1;
-                load();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
-                mPage++;
-                load();
-            }
-        });
     }
 
     @Override
     protected void initData() {
-        mRcvLoadManger.showLoading();
-        load();
-    }
-
-    private void load() {
-        RetrofitManager.getService().getLotteryRecords(MyApp.getInstance().getTalkId(), mPage)
-                .compose(RxCommon.rxCommon())
-                .subscribe(new RespObserver<List<JSONObject>>() {
-                    @Override
-                    public void onSucceed(List<JSONObject> records) {
-                        if (mPage == 1) {
-                            mRcvLoadManger.showEmpty();
-                            mAdapter.setNewData(records);
-                        } else {
-                            mAdapter.addData(records);
-                        }
-                        mSwipeLoadLayout.endSwipeLoadWithPageSize(records.size(), PAGE_SIZE, mPage == 1);
-                    }
-
-                    @Override
-                    public void onFailed(int resultCode, String message) {
-                        mRcvLoadManger.showLoadError();
-                        mSwipeLoadLayout.endSwipeLoadFailed(mPage == 1);
-                    }
-                });
+        new PageLoader<>(mSwipeLoadLayout, mRcv, mAdapter, PAGE_SIZE,
+                page -> RetrofitManager.getService().getLotteryRecords(MyApp.getInstance().getTalkId(), page)).start();
     }
 }

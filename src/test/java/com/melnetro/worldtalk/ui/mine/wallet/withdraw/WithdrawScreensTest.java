@@ -76,7 +76,7 @@ public class WithdrawScreensTest extends WithBackend {
 
         Activity records = Start.launch(PKG + "record.WithdrawRecordActivity", "");
         RecyclerView list = records.findViewById(R.id.rcv);
-        Start.waitFor(() -> ((TextView) list.getChildAt(0)).getText().toString().startsWith("50.00"));
+        Start.waitFor(() -> text(list.getChildAt(0)).startsWith("50.00"));
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(records).getNextStartedActivity();
         assertEquals(WithdrawRecordDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -195,5 +195,10 @@ public class WithdrawScreensTest extends WithBackend {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen == null ? null : "com.melnetro.worldtalk." + PKG + screen,
                 next == null ? null : next.getComponent().getClassName());
+    }
+
+    /** The text of a list's row, or "" while the list shows its status view. */
+    private static String text(View row) {
+        return row instanceof TextView ? ((TextView) row).getText().toString() : "";
     }
 }

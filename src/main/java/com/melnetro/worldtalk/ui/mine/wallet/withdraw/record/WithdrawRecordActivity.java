@@ -6,28 +6,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
-import com.melnetro.worldtalk.rx.RespObserver;
-import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.withdraw.record.detail.WithdrawRecordDetailActivity;
-import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
-import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
-
-import java.util.List;
 
 /**
  * The withdrawals applied for, newest first, a page at a time; a tap opens one.
@@ -43,8 +35,6 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.swipe_load_layout)
     SwipeLoadLayout mSwipeLoadLayout;
 
-    private int mPage = 1;
-    private RcvLoadManger mRcvLoadManger;
     private final BaseListAdapter<WithdrawRecord> mAdapter = new BaseListAdapter<WithdrawRecord>() {
         @Override
         protected int getItemLayout() {
@@ -71,55 +61,15 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         mToolbar.init(this, R.string.withdraw_record_title);
-        mRcv.setLayoutManager(new LinearLayoutManager(this));
-        mRcv.setAdapter(mAdapter);
-        mRcvLoadManger = new RcvLoadManger(mAdapter, this, v -> mSwipeLoadLayout.startRefresh());
     }
 
     @Override
     protected void initEvent() {
-        mSwipeLoadLayout.setOnRefreshLoadListener(new OnRefreshLoadListener() {
-            @Override
-            public void onRefresh(@NonNull SwipeLoadHelper manager) {
-                mPage = 1;
-                load();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
-                mPage++;
-                load();
-            }
-        });
     }
 
     @Override
     protected void initData() {
-        mRcvLoadManger.showLoading();
-        load();
-    }
-
-    private void load() {
-        RetrofitManager.getService().getWithdrawRecords(MyApp.getInstance().getTalkId(), mPage)
-                .compose(RxCommon.rxCommon())
-                .subscribe(new RespObserver<JSONObject>() {
-                    @Override
-                    public void onSucceed(JSONObject data) {
-                        List<WithdrawRecord> records = data.getJSONArray("list").toJavaList(WithdrawRecord.class);
-                        if (mPage == 1) {
-                            mRcvLoadManger.showEmpty();
-                            mAdapter.setNewData(records);
-                        } else {
-                            mAdapter.addData(records);
-                        }
-                        mSwipeLoadLayout.endSwipeLoadWithPageSize(records.size(), PAGE_SIZE, mPage == 1);
-                    }
-
-                    @Override
-                    public void onFailed(int resultCode, String message) {
-                        mRcvLoadManger.showLoadError();
-                        mSwipeLoadLayout.endSwipeLoadFailed(mPage == 1);
-                    }
-                });
+        new PageLoader<>(mSwipeLoadLayout, mRcv, mAdapter, PAGE_SIZE,
+                page -> RetrofitManager.getService().getWithdrawRecords(MyApp.getInstance().getTalkId(), page)).start();
     }
 }
