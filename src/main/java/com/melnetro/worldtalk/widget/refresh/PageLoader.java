@@ -78,6 +78,8 @@ public class PageLoader<T> implements OnRefreshLoadListener {
 
             @Override
             public void onFailed(int resultCode, String message) {
+                // A failed next page is asked for again by the next load more.
+                mPage = Math.max(1, page - 1);
                 mRcvLoadManger.showLoadError();
                 mSwipeLoadLayout.endSwipeLoadFailed(page == 1);
             }
