@@ -45,6 +45,7 @@ public class BackendServer {
             users.put(user.getString("talkId"), user);
         }
         // Each area's calls, one line an area.
+        areas.add(new ProfileCalls(this));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -33,4 +33,52 @@ public interface ApiService {
     @POST("activity/lotteryAction")
     Observable<BaseResponse<JSONObject>> insertLotteryAction(@Field("talkId") String talkId,
                                                              @Field("actionType") int actionType);
+
+    @GET("profile/inviteUsers")
+    Observable<BaseResponse<JSONObject>> queryMyInviteUser(@Query("talkId") String talkId, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("profile/saveFriend")
+    Observable<BaseResponse<JSONObject>> saveFriends(@Field("talkId") String talkId,
+                                                     @Field("friendTalkId") String friendTalkId);
+
+    @GET("profile/personalInfo")
+    Observable<BaseResponse<JSONObject>> personalInfo(@Query("talkId") String talkId,
+                                                      @Query("targetTalkId") String targetTalkId);
+
+    @FormUrlEncoded
+    @POST("profile/editState")
+    Observable<BaseResponse<JSONObject>> editState(@Field("talkId") String talkId,
+                                                   @Field("targetTalkId") String targetTalkId,
+                                                   @Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("profile/faceAuth")
+    Observable<BaseResponse<JSONObject>> faceAuth(@Field("talkId") String talkId, @Field("face") String face);
+
+    @GET("profile/chatPrice")
+    Observable<BaseResponse<JSONObject>> chatPrice(@Query("talkId") String talkId,
+                                                   @Query("targetTalkId") String targetTalkId);
+
+    @GET("profile/rewards")
+    Observable<BaseResponse<JSONObject>> personalRewards(@Query("talkId") String talkId);
+
+    @GET("profile/interests")
+    Observable<BaseResponse<JSONObject>> interests(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("profile/saveInterests")
+    Observable<BaseResponse<JSONObject>> saveInterests(@Field("talkId") String talkId,
+                                                       @Field("interests") String interests);
+
+    @GET("profile/media")
+    Observable<BaseResponse<JSONObject>> myMedia(@Query("talkId") String talkId, @Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("profile/deleteMedia")
+    Observable<BaseResponse<JSONObject>> deleteMedia(@Field("talkId") String talkId, @Field("ids") String ids);
+
+    @GET("profile/presents")
+    Observable<BaseResponse<JSONObject>> presents(@Query("talkId") String talkId, @Query("type") String type,
+                                                  @Query("scene") String scene, @Query("page") int page);
 }

@@ -1,0 +1,157 @@
+// Stand-in for the backend's profile calls: invites, personal page, face check, gifts, interests,
+// media and presents, answered from the seed's "profile" section and what was sent.
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+class ProfileCalls implements BackendServer.Calls {
+
+    private static final int PAGE_SIZE = 20;
+
+    private final BackendServer server;
+    private final JSONObject profile;
+    private final JSONObject lights;
+
+    ProfileCalls(BackendServer server) {
+        this.server = server;
+        this.profile = server.seed("profile");
+        this.lights = profile.getJSONObject("lights");
+    }
+
+    @Override
+    public JSONObject answer(String path, Map<String, String> params) {
+        if (!path.startsWith("/profile/")) {
+            return null;
+        }
+        String talkId = params.get("talkId");
+        JSONObject user = server.user(talkId);
+        if (user == null) {
+            return BackendServer.fail(401, "not signed in");
+        }
+        String target = params.getOrDefault("targetTalkId", talkId);
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        JSONObject data = new JSONObject();
+        switch (path) {
+            case "/profile/inviteUsers":
+                return page(rows("invitees", "invitedBy", talkId), page);
+            case "/profile/saveFriend": {
+                String friend = params.getOrDefault("friendTalkId", "");
+                if (rows("invitees", "invitedBy", talkId).stream().noneMatch(u -> friend.equals(u.getString("talkId")))) {
+                    return BackendServer.fail(404, "no such invited user");
+                }
+                list(user, "friends").add(friend);
+                data.put("friendTalkId", friend);
+                return BackendServer.ok(data);
+            }
+            case "/profile/personalInfo":
+                data.put("lights", lights.getIntValue(talkId));
+                data.put("realPerson", server.user(target) != null && server.user(target).getIntValue("faceAuth") == 2);
+                data.put("avatars", rows("media", "talkId", target));
+                data.put("moments", rows("moments", "talkId", target));
+                return BackendServer.ok(data);
+            case "/profile/editState": {
+                int state = Integer.parseInt(params.getOrDefault("state", "0"));
+                if (state == 2) {
+                    if (lights.getIntValue(talkId) <= 0) {
+                        return BackendServer.fail(402, "no lights left");
+                    }
+                    lights.put(talkId, lights.getIntValue(talkId) - 1);
+                }
+                list(user, state == 0 ? "passed" : state == 1 ? "liked" : "lit").add(target);
+                data.put("state", state);
+                data.put("lights", lights.getIntValue(talkId));
+                return BackendServer.ok(data);
+            }
+            case "/profile/faceAuth":
+                if (params.getOrDefault("face", "").isEmpty()) {
+                    return BackendServer.fail(400, "no face photo");
+                }
+                user.put("faceAuth", 1);
+                data.put("faceAuth", 1);
+                return BackendServer.ok(data);
+            case "/profile/chatPrice": {
+                JSONObject prices = profile.getJSONObject("chatPrices").getJSONObject(target);
+                return prices == null ? BackendServer.fail(404, "no prices for this user") : BackendServer.ok(prices);
+            }
+            case "/profile/rewards": {
+                List<JSONObject> rows = rows("presents", "to", talkId);
+                data.put("list", rows);
+                data.put("total", rows.stream().mapToInt(r -> r.getIntValue("count")).sum());
+                return BackendServer.ok(data);
+            }
+            case "/profile/interests":
+                data.put("all", profile.getJSONArray("interests"));
+                data.put("selected", user.getOrDefault("interests", new JSONArray()));
+                return BackendServer.ok(data);
+            case "/profile/saveInterests": {
+                String sent = params.getOrDefault("interests", "");
+                if (sent.isEmpty()) {
+                    return BackendServer.fail(400, "no interests");
+                }
+                user.put("interests", new JSONArray(new ArrayList<>(Arrays.asList(sent.split(",")))));
+                data.put("selected", user.getJSONArray("interests"));
+                return BackendServer.ok(data);
+            }
+            case "/profile/media":
+                return page(rows("media", "talkId", talkId), page);
+            case "/profile/deleteMedia": {
+                List<String> ids = Arrays.asList(params.getOrDefault("ids", "").split(","));
+                List<JSONObject> mine = rows("media", "talkId", talkId);
+                mine.removeIf(m -> !ids.contains(m.getString("id")));
+                if (mine.isEmpty()) {
+                    return BackendServer.fail(404, "no such media");
+                }
+                profile.getJSONArray("media").removeAll(mine);
+                data.put("deleted", mine.size());
+                return BackendServer.ok(data);
+            }
+            case "/profile/presents": {
+                boolean received = "receive".equals(params.get("type"));
+                List<JSONObject> rows = rows("presents", received ? "to" : "from", talkId);
+                rows.removeIf(r -> !r.getString("scene").equals(params.get("scene")));
+                List<JSONObject> named = new ArrayList<>();
+                for (JSONObject row : rows) {
+                    JSONObject other = server.user(row.getString(received ? "from" : "to"));
+                    JSONObject copy = (JSONObject) row.clone();
+                    copy.put("nickName", other == null ? "" : other.getString("nickName"));
+                    named.add(copy);
+                }
+                return page(named, page);
+            }
+            default:
+                return BackendServer.fail(404, "no such call: " + path);
+        }
+    }
+
+    /** The rows of the seed's list whose key holds this value. */
+    private List<JSONObject> rows(String listName, String key, String value) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (Object row : profile.getJSONArray(listName)) {
+            if (value.equals(((JSONObject) row).getString(key))) {
+                rows.add((JSONObject) row);
+            }
+        }
+        return rows;
+    }
+
+    private static JSONArray list(JSONObject user, String key) {
+        if (user.getJSONArray(key) == null) {
+            user.put(key, new JSONArray());
+        }
+        return user.getJSONArray(key);
+    }
+
+    private static JSONObject page(List<JSONObject> rows, int page) {
+        JSONObject data = new JSONObject();
+        int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
+        data.put("list", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
+        data.put("count", rows.size());
+        return data;
+    }
+}
