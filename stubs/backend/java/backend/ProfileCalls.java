@@ -152,6 +152,6 @@ class ProfileCalls implements BackendServer.Calls {
         int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
         data.put("list", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
         data.put("count", rows.size());
-        return data;
+        return BackendServer.ok(data);
     }
 }
