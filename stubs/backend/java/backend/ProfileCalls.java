@@ -2,6 +2,9 @@
 // media and presents, answered from the seed's "profile" section and what was sent.
 package backend;
 
+import static backend.BackendServer.fail;
+import static backend.BackendServer.ok;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -32,7 +35,7 @@ class ProfileCalls implements BackendServer.Calls {
         String talkId = params.get("talkId");
         JSONObject user = server.user(talkId);
         if (user == null) {
-            return BackendServer.fail(401, "not signed in");
+            return fail(401, "not signed in");
         }
         String target = params.getOrDefault("targetTalkId", talkId);
         int page = Integer.parseInt(params.getOrDefault("page", "1"));
@@ -43,60 +46,58 @@ class ProfileCalls implements BackendServer.Calls {
             case "/profile/saveFriend": {
                 String friend = params.getOrDefault("friendTalkId", "");
                 if (rows("invitees", "invitedBy", talkId).stream().noneMatch(u -> friend.equals(u.getString("talkId")))) {
-                    return BackendServer.fail(404, "no such invited user");
+                    return fail(404, "no such invited user");
                 }
                 list(user, "friends").add(friend);
                 data.put("friendTalkId", friend);
-                return BackendServer.ok(data);
+                return ok(data);
             }
             case "/profile/personalInfo":
                 data.put("lights", lights.getIntValue(talkId));
-                data.put("realPerson", server.user(target) != null && server.user(target).getIntValue("faceAuth") == 2);
                 data.put("avatars", rows("media", "talkId", target));
                 data.put("moments", rows("moments", "talkId", target));
-                return BackendServer.ok(data);
+                return ok(data);
             case "/profile/editState": {
                 int state = Integer.parseInt(params.getOrDefault("state", "0"));
                 if (state == 2) {
                     if (lights.getIntValue(talkId) <= 0) {
-                        return BackendServer.fail(402, "no lights left");
+                        return fail(402, "no lights left");
                     }
                     lights.put(talkId, lights.getIntValue(talkId) - 1);
                 }
                 list(user, state == 0 ? "passed" : state == 1 ? "liked" : "lit").add(target);
-                data.put("state", state);
                 data.put("lights", lights.getIntValue(talkId));
-                return BackendServer.ok(data);
+                return ok(data);
             }
             case "/profile/faceAuth":
                 if (params.getOrDefault("face", "").isEmpty()) {
-                    return BackendServer.fail(400, "no face photo");
+                    return fail(400, "no face photo");
                 }
                 user.put("faceAuth", 1);
                 data.put("faceAuth", 1);
-                return BackendServer.ok(data);
+                return ok(data);
             case "/profile/chatPrice": {
                 JSONObject prices = profile.getJSONObject("chatPrices").getJSONObject(target);
-                return prices == null ? BackendServer.fail(404, "no prices for this user") : BackendServer.ok(prices);
+                return prices == null ? fail(404, "no prices for this user") : ok(prices);
             }
             case "/profile/rewards": {
                 List<JSONObject> rows = rows("presents", "to", talkId);
                 data.put("list", rows);
                 data.put("total", rows.stream().mapToInt(r -> r.getIntValue("count")).sum());
-                return BackendServer.ok(data);
+                return ok(data);
             }
             case "/profile/interests":
                 data.put("all", profile.getJSONArray("interests"));
                 data.put("selected", user.getOrDefault("interests", new JSONArray()));
-                return BackendServer.ok(data);
+                return ok(data);
             case "/profile/saveInterests": {
                 String sent = params.getOrDefault("interests", "");
                 if (sent.isEmpty()) {
-                    return BackendServer.fail(400, "no interests");
+                    return fail(400, "no interests");
                 }
-                user.put("interests", new JSONArray(new ArrayList<>(Arrays.asList(sent.split(",")))));
-                data.put("selected", user.getJSONArray("interests"));
-                return BackendServer.ok(data);
+                user.put("interests", new JSONArray(Arrays.asList((Object[]) sent.split(","))));
+                data.put("interests", user.get("interests"));
+                return ok(data);
             }
             case "/profile/media":
                 return page(rows("media", "talkId", talkId), page);
@@ -105,11 +106,11 @@ class ProfileCalls implements BackendServer.Calls {
                 List<JSONObject> mine = rows("media", "talkId", talkId);
                 mine.removeIf(m -> !ids.contains(m.getString("id")));
                 if (mine.isEmpty()) {
-                    return BackendServer.fail(404, "no such media");
+                    return fail(404, "no such media");
                 }
                 profile.getJSONArray("media").removeAll(mine);
                 data.put("deleted", mine.size());
-                return BackendServer.ok(data);
+                return ok(data);
             }
             case "/profile/presents": {
                 boolean received = "receive".equals(params.get("type"));
@@ -125,7 +126,7 @@ class ProfileCalls implements BackendServer.Calls {
                 return page(named, page);
             }
             default:
-                return BackendServer.fail(404, "no such call: " + path);
+                return fail(404, "no such call: " + path);
         }
     }
 
@@ -152,6 +153,6 @@ class ProfileCalls implements BackendServer.Calls {
         int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
         data.put("list", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
         data.put("count", rows.size());
-        return BackendServer.ok(data);
+        return ok(data);
     }
 }

@@ -188,7 +188,6 @@ public class PersonalInfoActivity extends MvpActivity<Object, Object> {
                     public void onSucceed(JSONObject data) {
                         mSwipeLoadLayout.setRefreshing(false);
                         mTxtLightCount.setText(String.valueOf(data.getIntValue("lights")));
-                        realPerson.setVisibility(data.getBooleanValue("realPerson") ? View.VISIBLE : View.GONE);
                         mAvatars.clear();
                         mAvatars.addAll(RespUtil.getList(data, "avatars", JSONObject.class));
                         mViewPager.getAdapter().notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package com.melnetro.worldtalk.ui.mine.auth;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
@@ -51,10 +50,6 @@ public class FaceAuthActivity extends MvpActivity<Object, Object> {
 
     /** The face photo as Base64 JPEG, null until one is taken. */
     private String mFace;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, FaceAuthActivity.class));
-    }
 
     @Override
     protected int getContentView() {

@@ -22,7 +22,6 @@ import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -123,12 +122,10 @@ public class EditInterestingActivity extends MvpActivity<Object, Object> {
             ((TextView) itemView).setText(item);
             itemView.setOnClickListener(v -> {
                 TagAdapter other = this == mSelectedAdapter ? mCanSelectAdapter : mSelectedAdapter;
-                List<String> moved = new ArrayList<>(getData());
-                moved.remove(item);
-                setNewData(moved);
-                List<String> added = new ArrayList<>(other.getData());
-                added.add(item);
-                other.setNewData(added);
+                getData().remove(item);
+                other.getData().add(item);
+                notifyDataSetChanged();
+                other.notifyDataSetChanged();
                 showCount();
             });
         }

@@ -26,8 +26,6 @@ import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Every user the current user invited, page by page, each with its add-friend button.
@@ -65,7 +63,6 @@ public class InviteFriendsFindMoreActivity extends MvpActivity<InviteFriendsCont
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
         mToolbar.init(this, R.string.invite_friends_title);
         mRcv.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -115,22 +112,12 @@ public class InviteFriendsFindMoreActivity extends MvpActivity<InviteFriendsCont
 
     @Override
     public void saveSuccess(String talkId) {
+        mAdapter.fillSaved(talkId);
         EventBus.getDefault().post(new InviteFriendClickAddEvent(talkId));
     }
 
     @Override
     public void onItemClick(String talkId) {
         presenter.saveFriends(MyApp.getInstance().getTalkId(), talkId);
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onClickAddFriend(InviteFriendClickAddEvent event) {
-        mAdapter.fillSaved(event.mTalkID);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

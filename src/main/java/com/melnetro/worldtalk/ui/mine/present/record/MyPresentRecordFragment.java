@@ -134,9 +134,6 @@ public class MyPresentRecordFragment extends MvpFragment<Object, Object> {
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
                     public void onSucceed(JSONObject data) {
-                        if (mCounts == null) {
-                            return;
-                        }
                         List<JSONObject> list = RespUtil.getList(data, "list", JSONObject.class);
                         if (page == 1) {
                             mAdapters[scene].setNewData(list);
@@ -174,12 +171,6 @@ public class MyPresentRecordFragment extends MvpFragment<Object, Object> {
 
     private void toggle(View list) {
         list.setVisibility(list.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        mCounts = null;
     }
 
     private class PresentAdapter extends BaseListAdapter<JSONObject> {
