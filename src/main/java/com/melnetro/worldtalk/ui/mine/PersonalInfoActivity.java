@@ -5,13 +5,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +58,7 @@ public class PersonalInfoActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.view_bg)
     View mViewBG;
     @BindView(R.id.rl_ban_cover_container)
-    ConstraintLayout rlBanCoverontainer;
+    View rlBanCoverontainer;
     @BindView(R.id.iv_ban_flag)
     ImageView ivBanFlag;
     @BindView(R.id.iv_cover_head_poratait)
@@ -89,7 +86,7 @@ public class PersonalInfoActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.iv_ban_cover)
     ImageView ivBanCover;
     @BindView(R.id.fl_say_hi_give_gift)
-    LinearLayout mFytSayHiGiveGiftChat;
+    View mFytSayHiGiveGiftChat;
     @BindView(R.id.personal_video_button)
     ImageView mHomeVideoButton;
     @BindView(R.id.fl_say_hi_give_view)
@@ -99,7 +96,7 @@ public class PersonalInfoActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.img_next_people)
     ImageView mViewNextPeople;
     @BindView(R.id.vl_contentView)
-    CoordinatorLayout vlContentView;
+    View vlContentView;
     @BindView(R.id.img_type_hi)
     ImageView imgTypeHi;
     @BindView(R.id.img_avatar)

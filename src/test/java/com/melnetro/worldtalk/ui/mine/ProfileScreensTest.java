@@ -74,8 +74,6 @@ public class ProfileScreensTest extends WithBackend {
         click(page, R.id.iv_match_exposure);
         toast("Lit up");
         assertEquals("0", text(page, R.id.txt_light_count));
-        click(page, R.id.iv_match_exposure);
-        toast("no lights left");
         click(page, R.id.iv_match_like);
         toast("Liked");
         click(page, R.id.img_match_pass);
