@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
 import io.reactivex.Observable;
@@ -86,6 +87,20 @@ public interface ApiService {
     @GET("profile/presents")
     Observable<BaseResponse<JSONObject>> presents(@Query("talkId") String talkId, @Query("type") String type,
                                                   @Query("scene") String scene, @Query("page") int page);
+    @FormUrlEncoded
+    @POST("signIn/sendCode")
+    Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,
+                                                        @Field("regionCode") String regionCode);
+
+    @FormUrlEncoded
+    @POST("signIn/checkCode")
+    Observable<BaseResponse<JSONObject>> checkSignInCode(@Field("account") String account,
+                                                         @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/login")
+    Observable<BaseResponse<UserInfo>> login(@Field("account") String account, @Field("regionCode") String regionCode,
+                                             @Field("password") String password, @Field("code") String code);
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);
@@ -121,4 +136,52 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("withdraw/banks")
     Observable<BaseResponse<List<String>>> getBanks(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("settings/changePassword")
+    Observable<BaseResponse<Boolean>> changePassword(@Field("talkId") String talkId, @Field("oldPassword") String oldPassword,
+                                                     @Field("newPassword") String newPassword);
+
+    @FormUrlEncoded
+    @POST("settings/sendPhoneCode")
+    Observable<BaseResponse<Boolean>> sendPhoneCode(@Field("talkId") String talkId, @Field("regionCode") String regionCode,
+                                                    @Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("settings/replacePhone")
+    Observable<BaseResponse<Boolean>> replacePhone(@Field("talkId") String talkId, @Field("regionCode") String regionCode,
+                                                    @Field("phone") String phone, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("settings/feedback")
+    Observable<BaseResponse<Integer>> feedback(@Field("talkId") String talkId, @Field("content") String content,
+                                               @Field("contact") String contact);
+
+    @FormUrlEncoded
+    @POST("settings/closeAccount")
+    Observable<BaseResponse<Boolean>> closeAccount(@Field("talkId") String talkId, @Field("reason") int reason);
+
+    @FormUrlEncoded
+    @POST("lucky/info")
+    Observable<BaseResponse<JSONObject>> getLuckyInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("lucky/receive")
+    Observable<BaseResponse<JSONObject>> receiveLuckyReward(@Field("talkId") String talkId, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("lottery/info")
+    Observable<BaseResponse<JSONObject>> getLotteryInfo(@Field("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("lottery/draw")
+    Observable<BaseResponse<List<JSONObject>>> drawLottery(@Field("talkId") String talkId, @Field("count") int count);
+
+    @FormUrlEncoded
+    @POST("lottery/records")
+    Observable<BaseResponse<List<JSONObject>>> getLotteryRecords(@Field("talkId") String talkId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("game/list")
+    Observable<BaseResponse<List<String>>> getGames(@Field("talkId") String talkId);
 }
