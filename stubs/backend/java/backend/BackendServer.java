@@ -48,6 +48,9 @@ public class BackendServer {
         }
         // Each area's calls, one line an area.
         areas.add(new ProfileCalls(this));
+        areas.add(new ChatCalls(this));
+        areas.add(new RechargeCalls(this));
+        areas.add(new ChatExtrasCalls(this));
         areas.add(new SpeechCalls());
         areas.add(new SettingsCalls(this));
         areas.add(new LotteryCalls(this));

@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.retrofit;
 
 import com.alibaba.fastjson.JSONObject;
+import com.melnetro.worldtalk.data.ChatUser;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.data.WithdrawRecord;
 
@@ -87,6 +88,84 @@ public interface ApiService {
     @GET("profile/presents")
     Observable<BaseResponse<JSONObject>> presents(@Query("talkId") String talkId, @Query("type") String type,
                                                   @Query("scene") String scene, @Query("page") int page);
+    @GET("chat/userInfo")
+    Observable<BaseResponse<ChatUser>> getChatUser(@Query("talkId") String talkId, @Query("targetId") String targetId);
+
+    /** A page of one of the user's lists: friends, requests, blacks, follows or fans. */
+    @GET("chat/users")
+    Observable<BaseResponse<List<ChatUser>>> getChatUsers(@Query("talkId") String talkId, @Query("list") String list,
+                                                          @Query("keyword") String keyword, @Query("page") int page);
+
+    @GET("chat/blackIds")
+    Observable<BaseResponse<List<String>>> getBlackIds(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chat/addFriend")
+    Observable<BaseResponse<ChatUser>> addFriend(@Field("talkId") String talkId, @Field("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("chat/agreeFriend")
+    Observable<BaseResponse<ChatUser>> agreeFriend(@Field("talkId") String talkId, @Field("targetId") String targetId);
+
+    @FormUrlEncoded
+    @POST("chat/setBlack")
+    Observable<BaseResponse<ChatUser>> setBlack(@Field("talkId") String talkId, @Field("targetId") String targetId,
+                                                @Field("black") int black);
+
+    @FormUrlEncoded
+    @POST("chat/setMark")
+    Observable<BaseResponse<ChatUser>> setMark(@Field("talkId") String talkId, @Field("targetId") String targetId,
+                                               @Field("mark") String mark);
+    @GET("recharge/products")
+    Observable<BaseResponse<JSONObject>> getRechargeProducts(@Query("talkId") String talkId, @Query("kind") String kind);
+
+    @FormUrlEncoded
+    @POST("recharge/grant")
+    Observable<BaseResponse<JSONObject>> grantPurchase(@Field("talkId") String talkId, @Field("productId") String productId,
+                                                       @Field("payType") String payType, @Field("payToken") String payToken);
+
+    @GET("recharge/records")
+    Observable<BaseResponse<JSONObject>> getRechargeRecords(@Query("talkId") String talkId, @Query("page") int page);
+
+    @GET("recharge/anchors")
+    Observable<BaseResponse<JSONObject>> getRechargeAnchors(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("recharge/sendBindCode")
+    Observable<BaseResponse<JSONObject>> sendRechargeBindCode(@Field("talkId") String talkId, @Field("account") String account);
+
+    @FormUrlEncoded
+    @POST("recharge/bindAccount")
+    Observable<BaseResponse<JSONObject>> bindRechargeAccount(@Field("talkId") String talkId, @Field("type") String type,
+                                                             @Field("account") String account, @Field("regionCode") String regionCode,
+                                                             @Field("code") String code);
+    @GET("chatExtras/gifts")
+    Observable<BaseResponse<JSONObject>> getChatGifts(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/reward")
+    Observable<BaseResponse<JSONObject>> rewardChatGift(@Field("talkId") String talkId, @Field("toTalkId") String toTalkId,
+                                                        @Field("giftId") String giftId);
+
+    @GET("chatExtras/pouringOptions")
+    Observable<BaseResponse<JSONObject>> getPouringOptions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/buyPouring")
+    Observable<BaseResponse<JSONObject>> buyPouring(@Field("talkId") String talkId, @Field("optionId") String optionId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/grapChat")
+    Observable<BaseResponse<JSONObject>> grapChat(@Field("talkId") String talkId, @Field("region") String region,
+                                                  @Field("sex") int sex);
+
+    @GET("chatExtras/emotions")
+    Observable<BaseResponse<JSONObject>> getEmotions(@Query("talkId") String talkId);
+
+    @FormUrlEncoded
+    @POST("chatExtras/dealEmotions")
+    Observable<BaseResponse<JSONObject>> dealEmotions(@Field("talkId") String talkId, @Field("ids") String ids,
+                                                      @Field("action") String action);
     @FormUrlEncoded
     @POST("signIn/sendCode")
     Observable<BaseResponse<JSONObject>> sendSignInCode(@Field("account") String account,

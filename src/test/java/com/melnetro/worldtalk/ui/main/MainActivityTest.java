@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -27,6 +28,7 @@ import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.set.phone.ReplacePhoneActivity;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 
@@ -67,7 +69,7 @@ public class MainActivityTest extends WithBackend {
         assertSame(activity.findViewById(R.id.container_view), activity.containerView);
         assertSame(activity.findViewById(R.id.rl_container), activity.mLayoutContainer);
         assertSame(activity.findViewById(R.id.guide_line_main_tab_badge_chat), activity.guideLineMainTabBadgeChat);
-        assertEquals(3, activity.mTabLayout.getTabCount());
+        assertEquals(4, activity.mTabLayout.getTabCount());
     }
 
     @Test
@@ -129,15 +131,17 @@ public class MainActivityTest extends WithBackend {
 
     @Test
     public void meShowsTheUserAndPublishesTheTappedOption() {
-        activity.mViewPager.setCurrentItem(2);
+        activity.mViewPager.setCurrentItem(activity.mTabLayout.getTabCount() - 1);
         idle();
         assertEquals("Ann", text(activity, R.id.txt_nickname));
         assertEquals("ID: 10001", text(activity, R.id.txt_id));
         for (int id : new int[]{R.id.img_avatar, R.id.img_edit, R.id.view5, R.id.view6, R.id.lyt_president,
-                R.id.view1, R.id.txt_fans_count_layout, R.id.txt_focus_count_layout}) {
+                R.id.view1}) {
             click(id);
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+        click(R.id.txt_focus_count_layout);
+        assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("fans", true));
         RecyclerView options = activity.findViewById(R.id.rv_my_service);
         MeOptionsAdapter adapter = (MeOptionsAdapter) options.getAdapter();
         TestObserver<Integer> taps = adapter.getIntegerPublishSubject().test();
@@ -156,11 +160,16 @@ public class MainActivityTest extends WithBackend {
         assertEquals("ann@example.com", text(row(options, "Bind phone or email"), R.id.item_me_txt_right));
         assertEquals(3, adapter.getUnreadNum());
         assertEquals("3", text(row(options, "Who likes me"), R.id.item_me_unread));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            idle();
+        }
+        row(options, "Bind phone or email").performClick();
+        assertEquals(ReplacePhoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void anAmazonBuildDropsTheInviteOptionAndKeepsTheIndices() {
-        activity.mViewPager.setCurrentItem(2);
+        activity.mViewPager.setCurrentItem(activity.mTabLayout.getTabCount() - 1);
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
                 .applicationInfo.metaData.putString("CHANNEL", "amazon");
         ReleaseUtils.init();
