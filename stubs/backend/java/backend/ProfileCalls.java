@@ -76,10 +76,6 @@ class ProfileCalls implements BackendServer.Calls {
                 user.put("faceAuth", 1);
                 data.put("faceAuth", 1);
                 return ok(data);
-            case "/profile/chatPrice": {
-                JSONObject prices = profile.getJSONObject("chatPrices").getJSONObject(target);
-                return prices == null ? fail(404, "no prices for this user") : ok(prices);
-            }
             case "/profile/rewards": {
                 List<JSONObject> rows = rows("presents", "to", talkId);
                 data.put("list", rows);

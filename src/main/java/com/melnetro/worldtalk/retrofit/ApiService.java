@@ -63,10 +63,6 @@ public interface ApiService {
     @POST("profile/faceAuth")
     Observable<BaseResponse<JSONObject>> faceAuth(@Field("talkId") String talkId, @Field("face") String face);
 
-    @GET("profile/chatPrice")
-    Observable<BaseResponse<JSONObject>> chatPrice(@Query("talkId") String talkId,
-                                                   @Query("targetTalkId") String targetTalkId);
-
     @GET("profile/rewards")
     Observable<BaseResponse<JSONObject>> personalRewards(@Query("talkId") String talkId);
 

@@ -119,8 +119,8 @@ public class ProfileScreensTest extends WithBackend {
 
     @Test
     public void chatTypeOptionShowsPricesAndGivesBackTheChoice() throws Exception {
-        Activity option = Start.launch("ui.mine.chatTypeOption.ChatTypeOptionActivity", "talkId=10002");
-        Start.waitFor(() -> text(option, R.id.tv_video_price).equals("15 diamonds/min"));
+        Activity option = Start.launch("ui.mine.chatTypeOption.ChatTypeOptionActivity", "voicePrice=5,videoPrice=15");
+        assertEquals("15 diamonds/min", text(option, R.id.tv_video_price));
         assertEquals("5 diamonds/min", text(option, R.id.tv_voice_price));
         int[] rows = {R.id.ll_left, R.id.ll_middle, R.id.ll_right};
         for (int type = 0; type < rows.length; type++) {
@@ -128,7 +128,7 @@ public class ProfileScreensTest extends WithBackend {
             assertEquals(type, shadowOf(option).getResultIntent().getIntExtra("chatType", -1));
         }
         assertTrue(option.isFinishing());
-        Activity closed = Start.launch("ui.mine.chatTypeOption.ChatTypeOptionActivity", "talkId=10002");
+        Activity closed = Start.launch("ui.mine.chatTypeOption.ChatTypeOptionActivity", "");
         click(closed, R.id.iv_close);
         assertTrue(closed.isFinishing());
     }
@@ -201,12 +201,25 @@ public class ProfileScreensTest extends WithBackend {
     }
 
     @Test
-    public void findMoreListsEveryInvitedUserAndAddsOne() throws Exception {
-        Activity more = Start.launch("ui.mine.invite.findmore.InviteFriendsFindMoreActivity", "");
-        RecyclerView list = more.findViewById(R.id.rcv);
-        Start.waitFor(() -> list.getAdapter().getItemCount() == 4);
-        click(row(list, 1).findViewById(R.id.invite_friend_add));
-        Start.waitFor(() -> ((TextView) row(list, 1).findViewById(R.id.invite_friend_add)).getText().toString().equals("Added"));
-        assertEquals("[\"20002\"]", backend.user("10001").getString("friends"));
+    public void inviteFriendsListsSharesFindsMoreAndAdds() throws Exception {
+        Activity invite = Start.launch("ui.mine.invite.InviteFriendsActivity", "");
+        Start.waitFor(() -> text(invite, R.id.txt_invite_user_count).equals("Friends you invited: 4"));
+        RecyclerView list = invite.findViewById(R.id.rcv_invite_user_list);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.txt_invite_find_more).getVisibility());
+        click(invite, R.id.txt_invite_now);
+        Intent share = shadowOf(invite).getNextStartedActivity();
+        assertEquals("com.melnetro.worldtalk.share.ShareActivity", share.getComponent().getClassName());
+        assertTrue(share.getStringExtra("text").endsWith("/invite?talkId=10001&language=en"));
+        click(row(list, 0).findViewById(R.id.invite_friend_add));
+        Start.waitFor(() -> ((TextView) row(list, 0).findViewById(R.id.invite_friend_add)).getText().toString().equals("Added"));
+        assertEquals("[\"20001\"]", backend.user("10001").getString("friends"));
+        click(invite, R.id.txt_invite_find_more);
+        Activity more = Start.launch(shadowOf(invite).getNextStartedActivity().getComponent().getClassName(), "");
+        Start.waitFor(() -> count(more, R.id.rcv) == 4);
+        signIn("10002");
+        Activity three = Start.launch("ui.mine.invite.InviteFriendsActivity", "");
+        Start.waitFor(() -> text(three, R.id.txt_invite_user_count).equals("Friends you invited: 3"));
+        assertEquals(View.INVISIBLE, three.findViewById(R.id.txt_invite_find_more).getVisibility());
     }
 }

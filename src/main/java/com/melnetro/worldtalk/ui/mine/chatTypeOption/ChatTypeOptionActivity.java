@@ -4,22 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
-import com.melnetro.worldtalk.app.MyApp;
-import com.melnetro.worldtalk.retrofit.RetrofitManager;
-import com.melnetro.worldtalk.rx.RespObserver;
-import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 
 /**
- * Picks how to talk with a user: text, voice or video, the last two at that user's prices. The
- * choice goes back to the caller as EXTRA_CHAT_TYPE.
+ * Picks how to talk with a user: text, voice or video, the last two at the prices the caller
+ * gives. The choice goes back to the caller as EXTRA_CHAT_TYPE.
  */
 public class ChatTypeOptionActivity extends MvpActivity<Object, Object> {
 
@@ -27,7 +21,6 @@ public class ChatTypeOptionActivity extends MvpActivity<Object, Object> {
     public static final int CHAT_TYPE_TEXT = 0;
     public static final int CHAT_TYPE_VOICE = 1;
     public static final int CHAT_TYPE_VIDEO = 2;
-    private static final String EXTRA_TALK_ID = "talkId";
 
     @BindView(R.id.container)
     View container;
@@ -38,9 +31,9 @@ public class ChatTypeOptionActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.tv_video_price)
     TextView tvVideoPrice;
 
-    public static void start(Activity activity, int requestCode, String talkId) {
+    public static void start(Activity activity, int requestCode, String voicePrice, String videoPrice) {
         activity.startActivityForResult(new Intent(activity, ChatTypeOptionActivity.class)
-                .putExtra(EXTRA_TALK_ID, talkId), requestCode);
+                .putExtra("voicePrice", voicePrice).putExtra("videoPrice", videoPrice), requestCode);
     }
 
     @Override
@@ -50,6 +43,8 @@ public class ChatTypeOptionActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
+        tvVoicePrice.setText(getString(R.string.chat_type_option_price, getIntent().getStringExtra("voicePrice")));
+        tvVideoPrice.setText(getString(R.string.chat_type_option_price, getIntent().getStringExtra("videoPrice")));
     }
 
     @Override
@@ -58,20 +53,6 @@ public class ChatTypeOptionActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        RetrofitManager.getService().chatPrice(MyApp.getInstance().getTalkId(), getIntent().getStringExtra(EXTRA_TALK_ID))
-                .compose(RxCommon.rxCommon())
-                .subscribe(new RespObserver<JSONObject>() {
-                    @Override
-                    public void onSucceed(JSONObject data) {
-                        tvVoicePrice.setText(getString(R.string.chat_type_option_price, data.getIntValue("voicePrice")));
-                        tvVideoPrice.setText(getString(R.string.chat_type_option_price, data.getIntValue("videoPrice")));
-                    }
-
-                    @Override
-                    public void onFailed(int resultCode, String message) {
-                        Toast.makeText(ChatTypeOptionActivity.this, message, Toast.LENGTH_SHORT).show();
-                    }
-                });
     }
 
     @OnClick({R.id.view_bg, R.id.iv_close})
