@@ -28,6 +28,7 @@ import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.mine.PersonalInfoActivity;
 import com.melnetro.worldtalk.ui.set.phone.ReplacePhoneActivity;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
@@ -135,11 +136,12 @@ public class MainActivityTest extends WithBackend {
         idle();
         assertEquals("Ann", text(activity, R.id.txt_nickname));
         assertEquals("ID: 10001", text(activity, R.id.txt_id));
-        for (int id : new int[]{R.id.img_avatar, R.id.img_edit, R.id.view5, R.id.view6, R.id.lyt_president,
-                R.id.view1}) {
+        for (int id : new int[]{R.id.view5, R.id.view6, R.id.view1}) {
             click(id);
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+        click(R.id.img_avatar);
+        assertEquals(PersonalInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(R.id.txt_focus_count_layout);
         assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("fans", true));
         RecyclerView options = activity.findViewById(R.id.rv_my_service);

@@ -18,6 +18,9 @@ import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.fans.FansListActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
+import com.melnetro.worldtalk.ui.mine.PersonalInfoActivity;
+import com.melnetro.worldtalk.ui.mine.invite.InviteFriendsActivity;
+import com.melnetro.worldtalk.ui.mine.present.MyPresentActivity;
 import com.melnetro.worldtalk.ui.set.phone.ReplacePhoneActivity;
 import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 import com.melnetro.worldtalk.widget.NormalLoadingView;
@@ -100,11 +103,17 @@ public class MeFragment extends MvpFragment<Object, Object> {
     private void openOption(int index) {
         // Each option whose screen lands adds its case here.
         switch (index) {
+            case 2:
+                MyPresentActivity.start(requireContext());
+                break;
             case 3:
                 MyVipActivity.start(requireContext());
                 break;
             case 4:
                 LikeListActivity.start(getContext());
+                break;
+            case 5:
+                InviteFriendsActivity.start(requireContext());
                 break;
             case 6:
                 ReplacePhoneActivity.start(requireContext());
@@ -119,6 +128,13 @@ public class MeFragment extends MvpFragment<Object, Object> {
     public void onClick(View view) {
         // Each id whose screen lands adds its case here.
         switch (view.getId()) {
+            case R.id.img_avatar:
+            case R.id.img_edit:
+                PersonalInfoActivity.start(requireContext(), MyApp.getInstance().getTalkId());
+                break;
+            case R.id.lyt_president:
+                MyPresentActivity.start(requireContext());
+                break;
             case R.id.txt_fans_count_layout:
             case R.id.txt_focus_count_layout:
                 FansListActivity.start(getContext(), view.getId() == R.id.txt_fans_count_layout);
