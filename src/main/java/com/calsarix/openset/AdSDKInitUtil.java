@@ -89,6 +89,7 @@ public final class AdSDKInitUtil {
         syncLegacyFields();
 
         final String appId = getAppId(context.getPackageName());
+        initializationAppId = appId;
         Log.e("--------","----------appId:"+appId);
         MediationConfig.Builder mediationConfigBuilder = new MediationConfig.Builder();
         // Null leaves the SDK's remote configuration in effect.

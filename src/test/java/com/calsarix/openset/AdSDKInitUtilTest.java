@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSDKInitUtilTest {
@@ -69,6 +70,11 @@ public class AdSDKInitUtilTest {
         Config.setPrivacyAgreed(true);
         assertEquals("42", TTAdSdk.getConfig().getAppId());
         assertNull(TTAdSdk.getConfig().getMediationConfig().getCustomLocalConfig());
+        AdSDKInitUtil.logAdRequest("banner", "1");
+        AdCommon.APP_ID = "43";
+        AdSDKInitUtil.logAdRequest("banner", "1");
+        long warnings = ShadowLog.getLogsForTag("PangleAdSDK").stream().filter(log -> log.msg.startsWith("App ID changed")).count();
+        assertEquals(1, warnings);
     }
 
     @Test
