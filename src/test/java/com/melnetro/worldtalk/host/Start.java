@@ -43,7 +43,9 @@ import org.robolectric.annotation.GraphicsMode;
  * in a bare activity with the extras as its arguments. It prints the screen's class and the
  * texts it shows, and writes target/screen-NAME.png.
  * <p>
- * Run: {@code mvn -B test -Dtest=Start [-Dscreen=ui.main.MainActivity] [-Dextras=k=v]}
+ * -Duser=TALKID starts with that seed user signed in, as a sign-in kept from an earlier start.
+ * <p>
+ * Run: {@code mvn -B test -Dtest=Start [-Dscreen=ui.main.MainActivity] [-Dextras=k=v] [-Duser=10001]}
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,9 @@ public class Start extends WithBackend {
 
     @Test
     public void start() throws Exception {
+        if (!System.getProperty("user", "").isEmpty()) {
+            signIn(System.getProperty("user"));
+        }
         Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""));
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();

@@ -72,7 +72,7 @@ public class ImageScanItemFragment extends MvpFragment<Object, Object> {
 
     @Override
     protected void initData() {
-        Bundle args = requireArguments();
+        Bundle args = getArguments() != null ? getArguments() : Bundle.EMPTY;
         String url = args.getString(ARG_URL, "");
         int flash = args.getInt(ARG_FLASH, 0);
         boolean isFlash = flash > 0;

@@ -63,7 +63,8 @@ public class WithdrawRecordDetailActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        WithdrawRecord record = JSON.parseObject(getIntent().getStringExtra(EXTRA_RECORD), WithdrawRecord.class);
+        WithdrawRecord record = JSON.parseObject(getIntent().hasExtra(EXTRA_RECORD)
+                ? getIntent().getStringExtra(EXTRA_RECORD) : "{}", WithdrawRecord.class);
         boolean failed = record.getState() == STATE_FAILED;
         mTxtTitlteState.setText(getResources().getStringArray(R.array.withdraw_states)[record.getState()]);
         mTxtTipIngSuccess.setVisibility(failed ? View.GONE : View.VISIBLE);
