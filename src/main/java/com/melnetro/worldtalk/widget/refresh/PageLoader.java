@@ -4,7 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
+import com.melnetro.worldtalk.retrofit.RespUtil;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.utils.RcvLoadManger;
@@ -38,10 +40,23 @@ public class PageLoader<T> implements OnRefreshLoadListener {
         mAdapter = adapter;
         mPageSize = pageSize;
         mCall = call;
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        }
         recyclerView.setAdapter(adapter);
         mRcvLoadManger = new RcvLoadManger(adapter, recyclerView.getContext(), view -> swipeLoadLayout.startRefresh());
         swipeLoadLayout.setOnRefreshLoadListener(this);
+    }
+
+    /** The items of a page whose answer holds them under "list". */
+    public static <T> Observable<BaseResponse<List<T>>> list(Observable<BaseResponse<JSONObject>> answer, Class<T> type) {
+        return answer.map(response -> {
+            BaseResponse<List<T>> items = new BaseResponse<>();
+            items.setCode(response.getCode());
+            items.setMsg(response.getMsg());
+            items.setData(RespUtil.getList(response.getData(), "list", type));
+            return items;
+        });
     }
 
     /** Loads the first page, with the loading view shown meanwhile. */

@@ -190,8 +190,7 @@ public class ProfileScreensTest extends WithBackend {
     @Test
     public void myPresentRecordCountsEachSceneAndFoldsItsList() throws Exception {
         Activity record = Start.launch("ui.mine.present.record.MyPresentRecordFragment", "type=give");
-        Start.waitFor(() -> text(record, R.id.txt_video_count).equals("1"));
-        assertEquals("0", text(record, R.id.txt_chat_count));
+        Start.waitFor(() -> text(record, R.id.txt_video_count).equals("1") && text(record, R.id.txt_chat_count).equals("0"));
         int[][] toggles = {{R.id.lyt_chat, R.id.swipe_load_layout_chat},
                 {R.id.lyt_circle, R.id.swipe_load_layout_circle}, {R.id.lyt_video, R.id.swipe_load_layout_video}};
         for (int[] toggle : toggles) {

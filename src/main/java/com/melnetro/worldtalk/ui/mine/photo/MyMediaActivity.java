@@ -15,20 +15,16 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
-import com.melnetro.worldtalk.retrofit.RespUtil;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
-import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
-import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -53,10 +49,8 @@ public class MyMediaActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.tv_manager_album)
     TextView tvManagerAlbum;
 
-    private int mPage = 1;
     private boolean mManaging;
     private final Set<String> mSelected = new LinkedHashSet<>();
-    private RcvLoadManger mRcvLoadManger;
     private final BaseListAdapter<JSONObject> mAdapter = new BaseListAdapter<JSONObject>() {
         @Override
         protected int getItemLayout() {
@@ -90,50 +84,12 @@ public class MyMediaActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
-        mSwipeLoadLayout.setOnRefreshLoadListener(new OnRefreshLoadListener() {
-            @Override
-            public void onRefresh(@NonNull SwipeLoadHelper manager) {
-                mPage = 1;
-                load();
-            }
-
-            @Override
-            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
-                mPage++;
-                load();
-            }
-        });
     }
 
     @Override
     protected void initData() {
-        mRcvLoadManger = new RcvLoadManger(mAdapter, this, view -> mSwipeLoadLayout.startRefresh());
-        mRcvLoadManger.showLoading();
-        mRcv.setAdapter(mAdapter);
-        load();
-    }
-
-    private void load() {
-        RetrofitManager.getService().myMedia(MyApp.getInstance().getTalkId(), mPage).compose(RxCommon.rxCommon())
-                .subscribe(new RespObserver<JSONObject>() {
-                    @Override
-                    public void onSucceed(JSONObject data) {
-                        List<JSONObject> list = RespUtil.getList(data, "list", JSONObject.class);
-                        if (mPage == 1) {
-                            mRcvLoadManger.showEmpty();
-                            mAdapter.setNewData(list);
-                        } else {
-                            mAdapter.addData(list);
-                        }
-                        mSwipeLoadLayout.endSwipeLoadWithPageSize(list.size(), PAGE_SIZE, mPage == 1);
-                    }
-
-                    @Override
-                    public void onFailed(int resultCode, String message) {
-                        mRcvLoadManger.showLoadError();
-                        mSwipeLoadLayout.endSwipeLoadFailed(mPage == 1);
-                    }
-                });
+        new PageLoader<>(mSwipeLoadLayout, mRcv, mAdapter, PAGE_SIZE, page -> PageLoader.list(
+                RetrofitManager.getService().myMedia(MyApp.getInstance().getTalkId(), page), JSONObject.class)).start();
     }
 
     @OnClick(R.id.lyt_select_all)
