@@ -13,6 +13,8 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
 
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** What the IM server holds for each user, by sender and time: given on each connect. */
+    private final Map<String, Map<String, Conversation>> held = new LinkedHashMap<>();
     private String userId = "";
 
     public static RongIMClient getInstance() {
@@ -23,8 +25,19 @@ public class RongIMClient {
     public synchronized void connect(String userId) {
         if (!userId.equals(this.userId)) {
             conversations.clear();
+            this.userId = userId;
+            List<Conversation> waiting = new ArrayList<>(held.getOrDefault(userId, new LinkedHashMap<>()).values());
+            waiting.sort((a, b) -> Long.compare(a.getSentTime(), b.getSentTime()));
+            for (Conversation message : waiting) {
+                receive(message.getTargetId(), message.getConversationTitle(), message.getLatestMessage(), message.getSentTime());
+            }
         }
-        this.userId = userId;
+    }
+
+    /** What the IM server holds when it starts: a message from targetId to userId, received at each connect. */
+    public synchronized void hold(String userId, String targetId, String title, String text, long sentTime) {
+        held.computeIfAbsent(userId, id -> new LinkedHashMap<>())
+                .put(targetId + "/" + sentTime, new Conversation(targetId, title, text, sentTime, 1));
     }
 
     /** What the IM server does: a message from targetId arrives, unread. */

@@ -18,12 +18,21 @@ import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import io.rong.imlib.RongIMClient;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -56,6 +65,16 @@ public class Start extends WithBackend {
     public static BackendServer startBackend(String seedFile) throws IOException {
         BackendServer server = BackendServer.fromFile(seedFile, 0);
         pointAt(server.baseUrl());
+        // The IM service's data is seeded like the backend's: it holds each message for its receiver.
+        JSONArray messages = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8))
+                .getJSONArray("conversations");
+        for (int i = 0; messages != null && i < messages.size(); i++) {
+            JSONObject message = messages.getJSONObject(i);
+            JSONObject sender = server.user(message.getString("sender"));
+            RongIMClient.getInstance().hold(message.getString("receiver"), message.getString("sender"),
+                    sender == null ? message.getString("sender") : sender.getString("nickName"),
+                    message.getString("text"), message.getLongValue("time"));
+        }
         return server;
     }
 
@@ -92,6 +111,9 @@ public class Start extends WithBackend {
             signIn(System.getProperty("user"));
         }
         Activity activity = launch(System.getProperty("screen", ""), System.getProperty("extras", ""));
+        for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle(); // the screen's first calls answer, as a person waits for them
+        }
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -116,6 +138,10 @@ public class Start extends WithBackend {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        return launch(intent);
+    }
+
+    private static Activity launch(Intent intent) throws ReflectiveOperationException {
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         Activity activity;
         if (Fragment.class.isAssignableFrom(type)) {
@@ -128,7 +154,9 @@ public class Start extends WithBackend {
             activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        // As Android shows it: a screen that finished at its start gives way to the one it started.
+        Intent next = activity.isFinishing() ? shadowOf(activity).getNextStartedActivity() : null;
+        return next != null ? launch(next) : activity;
     }
 
     private static void printTexts(View view) {

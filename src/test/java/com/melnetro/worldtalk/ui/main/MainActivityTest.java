@@ -57,10 +57,7 @@ public class MainActivityTest extends WithBackend {
     @Test
     public void aSignedOutStartOpensTheSignInScreen() throws Exception {
         MyApp.getInstance().setUserInfo(null);
-        MainActivity signedOut = (MainActivity) Start.launch("", "");
-        assertTrue(signedOut.isFinishing());
-        assertEquals(LoginUmengActivity.class.getName(),
-                shadowOf(signedOut).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Start.launch("", "") instanceof LoginUmengActivity);
     }
 
     @Test
@@ -103,7 +100,7 @@ public class MainActivityTest extends WithBackend {
     @Test
     public void homeFiltersTheListBySex() throws Exception {
         RecyclerView list = activity.findViewById(R.id.rv_home);
-        Start.waitFor(() -> names(list).equals("[Ben]"));
+        Start.waitFor(() -> names(list).equals("[Ben, Cat]"));
         View panel = activity.findViewById(R.id.rl_search_select_container_main);
         click(R.id.rl_search_select_container);
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -111,7 +108,7 @@ public class MainActivityTest extends WithBackend {
         assertTrue(activity.findViewById(R.id.btn_select_woman).isSelected());
         click(R.id.btnSubmit);
         assertEquals(View.GONE, panel.getVisibility());
-        Start.waitFor(() -> names(list).equals("[]"));
+        Start.waitFor(() -> names(list).equals("[Cat]"));
         click(R.id.btn_select_man);
         click(R.id.btnSubmit);
         Start.waitFor(() -> names(list).equals("[Ben]"));

@@ -7,15 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +63,20 @@ public class PublishScreensTest extends WithBackend {
         Start.waitFor(() -> true);
         preview.findViewById(R.id.iv_toolbar_back).performClick();
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewShowsALocalPicture() throws Exception {
+        File file = new File("target", "preview-red.png");
+        Bitmap red = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(file)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PublishPreviewActivity preview = (PublishPreviewActivity) Start.launch("ui.publish.PublishPreviewActivity",
+                "paths=" + file.getAbsolutePath());
+        ImageView shown = (ImageView) preview.mViewPager.getChildAt(0);
+        assertEquals(4, shown.getDrawable().getIntrinsicWidth());
     }
 }

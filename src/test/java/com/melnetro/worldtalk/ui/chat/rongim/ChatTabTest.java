@@ -71,12 +71,9 @@ public class ChatTabTest extends WithBackend {
     }
 
     @Test
-    public void theTabListsConversationsButBlackListedOnesAndItsHandlersAnswer() throws Exception {
+    public void theTabListsTheSeededConversationsButBlackListedOnesAndItsHandlersAnswer() throws Exception {
         RongIMClient.getInstance().connect("");
         RongIMClient.getInstance().connect("10001");
-        RongIMClient.getInstance().receive("10002", "Ben", "hi", 1000);
-        RongIMClient.getInstance().receive("20001", "Cat", "hello", 2000);
-        RongIMClient.getInstance().receive("20001", "Cat", "there", 3000);
         RongIMConversationChatFragment fragment = open();
         Start.waitFor(() -> RongIMConversationChatFragment.sAdapterMsg.getData().size() == 1);
         assertEquals("Cat", RongIMConversationChatFragment.sAdapterMsg.getData().get(0).getTitle());
