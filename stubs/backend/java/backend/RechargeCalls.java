@@ -1,6 +1,7 @@
 // The recharge area of the backend stand-in: the store's products (diamonds, VIP, exposure,
 // ticket) from the seed, what a paid purchase grants, the purchase records, the anchors shown
-// after a recharge, and binding a phone or email after a first recharge.
+// after a recharge, binding a phone or email after a first recharge, and restoring the store's
+// purchase tokens not yet granted.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -8,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
@@ -72,6 +74,21 @@ class RechargeCalls implements BackendServer.Calls {
                 record.put("payType", params.get("payType"));
                 record.put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
                 records.add(0, record);
+                return BackendServer.ok(state(user, data));
+            }
+            case "/recharge/restore": {
+                int restored = 0;
+                for (String token : params.getOrDefault("payTokens", "").split(",")) {
+                    String[] parts = token.split(":");
+                    if (parts.length == 3) {
+                        Map<String, String> grant = new HashMap<>(params);
+                        grant.put("payType", parts[0]);
+                        grant.put("productId", parts[1]);
+                        grant.put("payToken", token);
+                        restored += answer("/recharge/grant", grant).getIntValue("code") == 200 ? 1 : 0;
+                    }
+                }
+                data.put("restored", restored);
                 return BackendServer.ok(state(user, data));
             }
             case "/recharge/records": {

@@ -2,6 +2,8 @@ package com.melnetro.worldtalk.ui.vip;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -9,12 +11,14 @@ import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import billing.BillingService;
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.databinding.ActivityMyVipBinding;
 import com.melnetro.worldtalk.retrofit.RespUtil;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
@@ -25,7 +29,7 @@ import com.melnetro.worldtalk.ui.mine.wallet.recharge.RechargeActivity;
 
 /**
  * The user's VIP: state and days left, the perks, and the plans to buy or extend it through the
- * store.
+ * store; restoring what the store says the user owns.
  */
 public class MyVipActivity extends MvpActivity<Object, Object> {
 
@@ -69,6 +73,8 @@ public class MyVipActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
+        ActivityMyVipBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0))
+                .clickRestore.setOnClickListener(view -> restore());
     }
 
     @Override
@@ -100,6 +106,23 @@ public class MyVipActivity extends MvpActivity<Object, Object> {
             return;
         }
         RechargeActivity.pay(this, level.getString("productId"), getString(R.string.recharge_pay_google), this::showVip);
+    }
+
+    /** Has the backend grant what the store says the user owns and was not granted yet. */
+    private void restore() {
+        RetrofitManager.getService().restorePurchases(MyApp.getInstance().getTalkId(),
+                        TextUtils.join(",", BillingService.ownedPurchases()))
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<JSONObject>() {
+                    @Override
+                    public void onSucceed(JSONObject state) {
+                        int restored = state.getIntValue("restored");
+                        Toast.makeText(MyVipActivity.this, restored == 0 ? getString(R.string.recharge_restore_none)
+                                : getString(R.string.recharge_restored, restored), Toast.LENGTH_SHORT).show();
+                        RechargeActivity.keepVip(state);
+                        showVip(state);
+                    }
+                });
     }
 
     @OnClick(R.id.iv_toolbar_back)

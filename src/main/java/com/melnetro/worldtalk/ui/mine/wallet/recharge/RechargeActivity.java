@@ -17,7 +17,9 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.apollo.FuncSwitchModel;
 import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.retrofit.RespUtil;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
@@ -90,6 +92,7 @@ public class RechargeActivity extends MvpActivity<Object, Object> {
                     @Override
                     public void onSucceed(JSONObject state) {
                         Toast.makeText(activity, R.string.recharge_paid, Toast.LENGTH_SHORT).show();
+                        keepVip(state);
                         granted.onGranted(state);
                     }
 
@@ -98,6 +101,14 @@ public class RechargeActivity extends MvpActivity<Object, Object> {
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    /** Keeps the user's VIP as the backend granted it, and turns off the ads that VIP turns off. */
+    public static void keepVip(JSONObject state) {
+        UserInfo user = MyApp.getInstance().getUserInfo();
+        user.setVip(state.getIntValue("vip"));
+        MyApp.getInstance().setUserInfo(user);
+        FuncSwitchModel.updateAdSwitch();
     }
 
     @Override

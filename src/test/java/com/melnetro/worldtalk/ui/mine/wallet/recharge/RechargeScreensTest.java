@@ -20,6 +20,8 @@ import billing.BillingService;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
+import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.databinding.ActivityMyVipBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
@@ -179,7 +181,7 @@ public class RechargeScreensTest extends WithBackend {
         Activity translate = open("mine.wallet.recharge.translate.MineTranslateActivity", "");
         Start.waitFor(() -> rows(translate, R.id.rcv_translate_recharge_sort) == 2);
         assertEquals(View.GONE, translate.findViewById(R.id.text_notVIP).getVisibility());
-        assertEquals("0 days left", text(translate, R.id.text_VIP_duration));
+        assertEquals("30 days left", text(translate, R.id.text_VIP_duration));
         click(translate, R.id.iv_toolbar_back);
         assertTrue(translate.isFinishing());
     }
@@ -190,11 +192,14 @@ public class RechargeScreensTest extends WithBackend {
         Start.waitFor(() -> rows(openVip, R.id.rcv_vip_level) == 2);
         assertUnpaid(openVip, R.id.lyt_vip_buy_free, "vipDays");
         assertUnpaid(openVip, R.id.txt_vip_buy, "vipDays");
+        ApolloConfig.isHomeBannerSwitchOpen = true;
         BillingService.setPaysForTests(true);
         click(openVip, R.id.txt_vip_buy);
         Start.waitFor(openVip::isFinishing);
         assertEquals(1, ann.getIntValue("vip"));
         assertEquals(30, ann.getIntValue("vipDays"));
+        assertEquals(1, MyApp.getInstance().getUserInfo().getVip());
+        assertFalse(ApolloConfig.isHomeBannerSwitchOpen);
     }
 
     @Test
@@ -211,7 +216,7 @@ public class RechargeScreensTest extends WithBackend {
         signIn("10002");
         Activity myVip = open("vip.MyVipActivity", "");
         Start.waitFor(() -> text(myVip, R.id.tv_name).equals("Ben"));
-        assertEquals("VIP: 0 days left", text(myVip, R.id.tv_vip_info));
+        assertEquals("VIP: 30 days left", text(myVip, R.id.tv_vip_info));
         ActivityMyVipBinding binding = ActivityMyVipBinding.bind(((ViewGroup) myVip.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(myVip.findViewById(R.id.tv_vip_info), binding.tvVipInfo);
         assertSame(myVip.findViewById(R.id.txt_vip_buy), binding.txtVipBuy);
@@ -224,6 +229,21 @@ public class RechargeScreensTest extends WithBackend {
         RecyclerView options = me.findViewById(R.id.rv_my_service);
         ((MeOptionsAdapter) options.getAdapter()).getIntegerPublishSubject().onNext(3);
         assertEquals(MyVipActivity.class.getName(), shadowOf(me).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myVipRestoresWhatTheStoreOwnsAndWasNotGranted() throws Exception {
+        Activity myVip = open("vip.MyVipActivity", "");
+        Start.waitFor(() -> text(myVip, R.id.tv_name).equals("Ann"));
+        click(myVip, R.id.click_restore);
+        Start.waitFor(() -> "Nothing to restore".equals(ShadowToast.getTextOfLatestToast()));
+        int days = ann.getIntValue("vipDays");
+        BillingService.setPaysForTests(true);
+        BillingService.purchase("vip_90", "Google Play");
+        click(myVip, R.id.click_restore);
+        Start.waitFor(() -> "Purchases restored: 1".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("VIP: " + (days + 90) + " days left", text(myVip, R.id.tv_vip_info));
+        assertEquals(1, MyApp.getInstance().getUserInfo().getVip());
     }
 
     @Test
