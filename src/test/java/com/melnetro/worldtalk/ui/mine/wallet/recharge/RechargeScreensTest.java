@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,8 @@ import com.melnetro.worldtalk.databinding.ActivityMyVipBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.translate.MineTranslateActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.vip.OpenVipActivity;
 import com.melnetro.worldtalk.ui.region.RegionActivity;
 import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 
@@ -33,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -171,17 +176,35 @@ public class RechargeScreensTest extends WithBackend {
         click(bind, R.id.txt_get);
         Start.waitFor(bind::isFinishing);
         assertEquals("5550123", ann.getString("phone"));
+        assertEquals("5550123", MyApp.getInstance().getUserInfo().getPhone());
         assertEquals("81", ann.getString("regionCode"));
         assertTrue(finishes("mine.wallet.recharge.result.RechargeResultNewUserActivity", R.id.img_cancel));
     }
 
     @Test
-    public void translateShowsTheVipStateAndPlans() throws Exception {
+    public void translateShowsTheVipStateAndPlansAndOpensVip() throws Exception {
         signIn("10002");
-        Activity translate = open("mine.wallet.recharge.translate.MineTranslateActivity", "");
+        ActivityController<MineTranslateActivity> controller = Robolectric.buildActivity(MineTranslateActivity.class).setup();
+        Activity translate = controller.get();
         Start.waitFor(() -> rows(translate, R.id.rcv_translate_recharge_sort) == 2);
         assertEquals(View.GONE, translate.findViewById(R.id.text_notVIP).getVisibility());
         assertEquals("30 days left", text(translate, R.id.text_VIP_duration));
+        RecyclerView plans = translate.findViewById(R.id.rcv_translate_recharge_sort);
+        plans.getChildAt(1).performClick();
+        assertEquals("vip_90", ((ProductAdapter) plans.getAdapter()).getSelected().getString("productId"));
+        click(translate, R.id.ll_contract);
+        ImageView box = translate.findViewById(R.id.image_contract_is_selected);
+        assertEquals(R.mipmap.sign_in_unchecked, shadowOf(box.getDrawable()).getCreatedFromResId());
+        click(translate, R.id.text_go);
+        assertEquals(OpenVipActivity.class.getName(), shadowOf(translate).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop();
+        Activity openVip = open("mine.wallet.recharge.vip.OpenVipActivity", "");
+        Start.waitFor(() -> rows(openVip, R.id.rcv_vip_level) == 2);
+        BillingService.setPaysForTests(true);
+        click(openVip, R.id.txt_vip_buy);
+        Start.waitFor(openVip::isFinishing);
+        controller.restart().resume();
+        Start.waitFor(() -> text(translate, R.id.text_VIP_duration).equals("60 days left"));
         click(translate, R.id.iv_toolbar_back);
         assertTrue(translate.isFinishing());
     }

@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
@@ -160,6 +161,13 @@ public class RechargeResultNewUserActivity extends MvpActivity<Object, Object> {
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
                     public void onSucceed(JSONObject data) {
+                        UserInfo user = MyApp.getInstance().getUserInfo();
+                        if (isEmail()) {
+                            user.setEmail(account());
+                        } else {
+                            user.setPhone(account());
+                        }
+                        MyApp.getInstance().setUserInfo(user);
                         Toast.makeText(RechargeResultNewUserActivity.this, R.string.recharge_bound, Toast.LENGTH_SHORT).show();
                         finish();
                     }

@@ -22,9 +22,11 @@ import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.recharge.ProductAdapter;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.vip.OpenVipActivity;
 
 /**
- * Translation for VIP: whether the user is VIP and for how many days, and the VIP plans.
+ * Translation for VIP: whether the user is VIP and for how many days, the VIP plans to pick, and
+ * the way to open VIP.
  */
 public class MineTranslateActivity extends MvpActivity<Object, Object> {
 
@@ -61,7 +63,9 @@ public class MineTranslateActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.huawei_txt_contract)
     TextView huaweiTxtContract;
 
-    private final ProductAdapter mProductAdapter = new ProductAdapter(null);
+    private final ProductAdapter mProductAdapter = new ProductAdapter(() -> {
+    });
+    private boolean mAgreed = true;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, MineTranslateActivity.class));
@@ -80,6 +84,19 @@ public class MineTranslateActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
+        mGoBuyText.setOnClickListener(view -> OpenVipActivity.start(this));
+        // The agreement row turns its box on or off, as the sign-in screen's contract row does.
+        llcontract.setOnClickListener(view -> {
+            mAgreed = !mAgreed;
+            mImageContractIsSelected.setImageResource(mAgreed ? R.mipmap.sign_in_checked : R.mipmap.sign_in_unchecked);
+        });
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Again on return, as VIP may have been opened meanwhile.
+        initData();
     }
 
     @Override
