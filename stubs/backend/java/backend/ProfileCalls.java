@@ -41,12 +41,22 @@ class ProfileCalls implements BackendServer.Calls {
         int page = Integer.parseInt(params.getOrDefault("page", "1"));
         JSONObject data = new JSONObject();
         switch (path) {
-            case "/profile/inviteUsers":
-                return page(rows("invitees", "invitedBy", talkId), page);
+            case "/profile/inviteUsers": {
+                List<JSONObject> invitees = new ArrayList<>();
+                for (JSONObject invitee : rows("invitees", "invitedBy", talkId)) {
+                    JSONObject copy = (JSONObject) invitee.clone();
+                    copy.put("isFriend", list(user, "friends").contains(invitee.getString("talkId")) ? 1 : 0);
+                    invitees.add(copy);
+                }
+                return page(invitees, page);
+            }
             case "/profile/saveFriend": {
                 String friend = params.getOrDefault("friendTalkId", "");
                 if (rows("invitees", "invitedBy", talkId).stream().noneMatch(u -> friend.equals(u.getString("talkId")))) {
                     return fail(404, "no such invited user");
+                }
+                if (list(user, "friends").contains(friend)) {
+                    return fail(409, "already your friend");
                 }
                 list(user, "friends").add(friend);
                 data.put("friendTalkId", friend);

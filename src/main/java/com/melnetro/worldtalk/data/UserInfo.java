@@ -86,4 +86,15 @@ public class UserInfo {
     public void setIsConcern(int isConcern) {
         this.isConcern = isConcern;
     }
+
+    /** 1 for an invitee who is already the user's friend. */
+    private int isFriend;
+
+    public int getIsFriend() {
+        return isFriend;
+    }
+
+    public void setIsFriend(int isFriend) {
+        this.isFriend = isFriend;
+    }
 }

@@ -26,6 +26,7 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
 import com.melnetro.worldtalk.ui.mine.avatar.AvatarItemFragment;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.CircleRectView;
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A user's page: photos and videos, moments, and for another user pass, like and light-up.
+ * A user's page: photos and videos, moments, and for another user pass, like, light-up and chat.
  */
 public class PersonalInfoActivity extends MvpActivity<Object, Object> {
 
@@ -164,6 +165,7 @@ public class PersonalInfoActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
+        mFytSayHiGiveGiftChat.setOnClickListener(view -> ChatActivity.start(this, mTargetTalkId));
         mSwipeLoadLayout.setOnRefreshLoadListener(new OnRefreshLoadListener() {
             @Override
             public void onRefresh(@NonNull SwipeLoadHelper manager) {

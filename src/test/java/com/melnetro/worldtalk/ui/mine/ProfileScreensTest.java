@@ -20,7 +20,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
+import com.melnetro.worldtalk.ui.image.ImageScanActivity;
+import com.melnetro.worldtalk.ui.image.scan.MyMediaScanActivity;
 import com.melnetro.worldtalk.ui.mine.avatar.AvatarItemFragment;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +84,10 @@ public class ProfileScreensTest extends WithBackend {
         click(page, R.id.img_match_pass);
         toast("Passed");
         assertEquals("[\"10002\"]", backend.user("10001").getString("liked"));
+        click(page, R.id.fl_say_hi_give_gift);
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("10002", chat.getStringExtra("targetId"));
         click(page, R.id.shadow_go_top);
         click(page, R.id.lyt_option);
         assertNull(shadowOf(page).getNextStartedActivity());
@@ -163,12 +172,18 @@ public class ProfileScreensTest extends WithBackend {
         Activity media = Start.launch("ui.mine.photo.MyMediaActivity", "");
         RecyclerView list = media.findViewById(R.id.rcv);
         Start.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        click(row(list, 1));
+        Intent scan = shadowOf(media).getNextStartedActivity();
+        assertEquals(MyMediaScanActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(Arrays.asList("ann-1.jpg", "ann-2.mp4", "ann-3.jpg"), scan.getStringArrayListExtra(ImageScanActivity.EXTRA_IMAGES));
+        assertEquals(1, scan.getIntExtra(ImageScanActivity.EXTRA_POSITION, 0));
         click(media, R.id.img_delete);
         toast("Select photos or videos first");
         click(media, R.id.tv_manager_album);
         assertEquals("Done", text(media, R.id.tv_manager_album));
         assertEquals(View.VISIBLE, media.findViewById(R.id.lyt_bottom_delete).getVisibility());
         click(row(list, 0));
+        assertNull(shadowOf(media).getNextStartedActivity());
         click(media, R.id.img_delete);
         toast("Deleted: 1");
         Start.waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -212,6 +227,14 @@ public class ProfileScreensTest extends WithBackend {
         assertTrue(share.getStringExtra("text").endsWith("/invite?talkId=10001&language=en"));
         click(row(list, 0).findViewById(R.id.invite_friend_add));
         Start.waitFor(() -> ((TextView) row(list, 0).findViewById(R.id.invite_friend_add)).getText().toString().equals("Added"));
+        assertEquals("[\"20001\"]", backend.user("10001").getString("friends"));
+        Activity again = Start.launch("ui.mine.invite.InviteFriendsActivity", "");
+        RecyclerView rows = again.findViewById(R.id.rcv_invite_user_list);
+        Start.waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        TextView added = row(rows, 0).findViewById(R.id.invite_friend_add);
+        assertEquals("Added", added.getText().toString());
+        click(added);
+        toast("already your friend");
         assertEquals("[\"20001\"]", backend.user("10001").getString("friends"));
         click(invite, R.id.txt_invite_find_more);
         Activity more = Start.launch(shadowOf(invite).getNextStartedActivity().getComponent().getClassName(), "");

@@ -51,7 +51,7 @@ public class InviteFriendsAdapter extends BaseListAdapter<UserInfo> {
     protected void convert(@NonNull View itemView, UserInfo item, int position) {
         ((TextView) itemView.findViewById(R.id.invite_friend_name)).setText(item.getNickName());
         TextView add = itemView.findViewById(R.id.invite_friend_add);
-        boolean saved = mSaved.contains(item.getTalkId());
+        boolean saved = mSaved.contains(item.getTalkId()) || item.getIsFriend() == 1;
         add.setText(saved ? R.string.invite_friends_added : R.string.invite_friends_add);
         add.setEnabled(!saved);
         add.setOnClickListener(v -> {

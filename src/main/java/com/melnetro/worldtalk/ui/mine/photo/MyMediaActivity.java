@@ -19,16 +19,19 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.image.scan.MyMediaScanActivity;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * The user's album, page by page; in manage mode photos and videos are picked and deleted.
+ * The user's album, page by page, each item opening the pictures at it; in manage mode photos and
+ * videos are picked and deleted.
  */
 public class MyMediaActivity extends MvpActivity<Object, Object> {
 
@@ -63,6 +66,14 @@ public class MyMediaActivity extends MvpActivity<Object, Object> {
             ((TextView) itemView).setText(item.getIntValue("type") == 1 ? R.string.my_media_video : R.string.my_media_photo);
             itemView.setActivated(mSelected.contains(id));
             itemView.setOnClickListener(v -> {
+                if (!mManaging) {
+                    ArrayList<String> urls = new ArrayList<>();
+                    for (JSONObject media : getData()) {
+                        urls.add(media.getString("url"));
+                    }
+                    MyMediaScanActivity.start(v.getContext(), urls, position, 0);
+                    return;
+                }
                 if (mManaging && !mSelected.remove(id)) {
                     mSelected.add(id);
                 }
