@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +21,14 @@ import billing.BillingService;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
+import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.databinding.ActivityMyVipBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.translate.MineTranslateActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.vip.OpenVipActivity;
 import com.melnetro.worldtalk.ui.region.RegionActivity;
 import com.melnetro.worldtalk.ui.vip.MyVipActivity;
 
@@ -31,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -169,17 +176,35 @@ public class RechargeScreensTest extends WithBackend {
         click(bind, R.id.txt_get);
         Start.waitFor(bind::isFinishing);
         assertEquals("5550123", ann.getString("phone"));
+        assertEquals("5550123", MyApp.getInstance().getUserInfo().getPhone());
         assertEquals("81", ann.getString("regionCode"));
         assertTrue(finishes("mine.wallet.recharge.result.RechargeResultNewUserActivity", R.id.img_cancel));
     }
 
     @Test
-    public void translateShowsTheVipStateAndPlans() throws Exception {
+    public void translateShowsTheVipStateAndPlansAndOpensVip() throws Exception {
         signIn("10002");
-        Activity translate = open("mine.wallet.recharge.translate.MineTranslateActivity", "");
+        ActivityController<MineTranslateActivity> controller = Robolectric.buildActivity(MineTranslateActivity.class).setup();
+        Activity translate = controller.get();
         Start.waitFor(() -> rows(translate, R.id.rcv_translate_recharge_sort) == 2);
         assertEquals(View.GONE, translate.findViewById(R.id.text_notVIP).getVisibility());
-        assertEquals("0 days left", text(translate, R.id.text_VIP_duration));
+        assertEquals("30 days left", text(translate, R.id.text_VIP_duration));
+        RecyclerView plans = translate.findViewById(R.id.rcv_translate_recharge_sort);
+        plans.getChildAt(1).performClick();
+        assertEquals("vip_90", ((ProductAdapter) plans.getAdapter()).getSelected().getString("productId"));
+        click(translate, R.id.ll_contract);
+        ImageView box = translate.findViewById(R.id.image_contract_is_selected);
+        assertEquals(R.mipmap.sign_in_unchecked, shadowOf(box.getDrawable()).getCreatedFromResId());
+        click(translate, R.id.text_go);
+        assertEquals(OpenVipActivity.class.getName(), shadowOf(translate).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop();
+        Activity openVip = open("mine.wallet.recharge.vip.OpenVipActivity", "");
+        Start.waitFor(() -> rows(openVip, R.id.rcv_vip_level) == 2);
+        BillingService.setPaysForTests(true);
+        click(openVip, R.id.txt_vip_buy);
+        Start.waitFor(openVip::isFinishing);
+        controller.restart().resume();
+        Start.waitFor(() -> text(translate, R.id.text_VIP_duration).equals("60 days left"));
         click(translate, R.id.iv_toolbar_back);
         assertTrue(translate.isFinishing());
     }
@@ -190,11 +215,14 @@ public class RechargeScreensTest extends WithBackend {
         Start.waitFor(() -> rows(openVip, R.id.rcv_vip_level) == 2);
         assertUnpaid(openVip, R.id.lyt_vip_buy_free, "vipDays");
         assertUnpaid(openVip, R.id.txt_vip_buy, "vipDays");
+        ApolloConfig.isHomeBannerSwitchOpen = true;
         BillingService.setPaysForTests(true);
         click(openVip, R.id.txt_vip_buy);
         Start.waitFor(openVip::isFinishing);
         assertEquals(1, ann.getIntValue("vip"));
         assertEquals(30, ann.getIntValue("vipDays"));
+        assertEquals(1, MyApp.getInstance().getUserInfo().getVip());
+        assertFalse(ApolloConfig.isHomeBannerSwitchOpen);
     }
 
     @Test
@@ -211,7 +239,7 @@ public class RechargeScreensTest extends WithBackend {
         signIn("10002");
         Activity myVip = open("vip.MyVipActivity", "");
         Start.waitFor(() -> text(myVip, R.id.tv_name).equals("Ben"));
-        assertEquals("VIP: 0 days left", text(myVip, R.id.tv_vip_info));
+        assertEquals("VIP: 30 days left", text(myVip, R.id.tv_vip_info));
         ActivityMyVipBinding binding = ActivityMyVipBinding.bind(((ViewGroup) myVip.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(myVip.findViewById(R.id.tv_vip_info), binding.tvVipInfo);
         assertSame(myVip.findViewById(R.id.txt_vip_buy), binding.txtVipBuy);
@@ -224,6 +252,21 @@ public class RechargeScreensTest extends WithBackend {
         RecyclerView options = me.findViewById(R.id.rv_my_service);
         ((MeOptionsAdapter) options.getAdapter()).getIntegerPublishSubject().onNext(3);
         assertEquals(MyVipActivity.class.getName(), shadowOf(me).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myVipRestoresWhatTheStoreOwnsAndWasNotGranted() throws Exception {
+        Activity myVip = open("vip.MyVipActivity", "");
+        Start.waitFor(() -> text(myVip, R.id.tv_name).equals("Ann"));
+        click(myVip, R.id.click_restore);
+        Start.waitFor(() -> "Nothing to restore".equals(ShadowToast.getTextOfLatestToast()));
+        int days = ann.getIntValue("vipDays");
+        BillingService.setPaysForTests(true);
+        BillingService.purchase("vip_90", "Google Play");
+        click(myVip, R.id.click_restore);
+        Start.waitFor(() -> "Purchases restored: 1".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("VIP: " + (days + 90) + " days left", text(myVip, R.id.tv_vip_info));
+        assertEquals(1, MyApp.getInstance().getUserInfo().getVip());
     }
 
     @Test
