@@ -137,13 +137,11 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void withdrawRecordsListTheWithdrawals() throws Exception {
-        backend.user("10002").put("withdrawRecords", JSON.parseArray("[{amount:30,state:1,time:0,account:{}}]"));
-        signIn("10002");
+    public void withdrawRecordsShowTheSeededFailedWithdrawal() throws Exception {
         open("income.withdrawal.record.WithdrawRecordActivity");
         waitFor(() -> !((BaseListAdapter<?>) list(R.id.rcv).getAdapter()).getData().isEmpty());
-        TextView time = row(R.id.rcv, 0).findViewById(R.id.wallet_record_time);
-        assertTrue(time.getText().toString().endsWith("Paid"));
+        TextView time = row(R.id.rcv, rows() - 1).findViewById(R.id.wallet_record_time);
+        assertTrue(time.getText().toString().endsWith("Failed"));
     }
 
     @Test

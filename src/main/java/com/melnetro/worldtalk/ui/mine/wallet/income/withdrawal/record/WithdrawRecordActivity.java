@@ -57,7 +57,7 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> implemen
 
     @Override
     protected void initData() {
-        String[] status = getResources().getStringArray(R.array.wallet_withdraw_status);
+        String[] status = getResources().getStringArray(R.array.withdraw_states);
         new WalletPageLoader<>(mRcv, mSwipeLoadLayout, new BaseListAdapter<JSONObject>() {
             @Override
             protected int getItemLayout() {
