@@ -20,6 +20,7 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.mine.wallet.withdraw.record.detail.WithdrawRecordDetailActivity;
+import com.melnetro.worldtalk.ui.region.RegionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +124,22 @@ public class WithdrawScreensTest extends WithBackend {
         click(activity, R.id.txt_bind);
         Start.waitFor(activity::isFinishing);
         assertEquals("ann@pay", ann.getJSONObject("withdrawAccount").getString("account"));
+    }
+
+    @Test
+    public void theForeignPhoneKeepsThePickedAreaCode() throws Exception {
+        Activity activity = Start.launch(PKG + "bind.account.BindAliPayOrBankActivity", "");
+        click(activity, R.id.lyt_country);
+        click(activity, R.id.lyt_phone_area_code);
+        Intent region = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegionActivity.class.getName(), region.getComponent().getClassName());
+        shadowOf(activity).receiveResult(region, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
+        for (int id : new int[]{R.id.edt_foreign_bank_num, R.id.edt_foreign_user_name, R.id.edt_foreign_address, R.id.edt_foreign_open_code, R.id.edt_phone}) {
+            ((EditText) activity.findViewById(id)).setText("5550123");
+        }
+        click(activity, R.id.txt_bind);
+        Start.waitFor(activity::isFinishing);
+        assertEquals("+815550123", ann.getJSONObject("withdrawAccount").getString("phone"));
     }
 
     @Test

@@ -24,6 +24,8 @@ import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.withdraw.bind.bank.BankListActivity;
+import com.melnetro.worldtalk.ui.region.LanguageActivity;
+import com.melnetro.worldtalk.ui.region.RegionActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
 import java.util.LinkedHashMap;
@@ -36,6 +38,7 @@ import java.util.Map;
 public class BindAliPayOrBankActivity extends MvpActivity<Object, Object> {
 
     private static final int REQUEST_BANK = 1;
+    private static final int REQUEST_REGION = 2;
 
     @BindView(R.id.toolbar)
     ToolbarView mToolbar;
@@ -172,6 +175,7 @@ public class BindAliPayOrBankActivity extends MvpActivity<Object, Object> {
 
     @OnClick(R.id.lyt_phone_area_code)
     public void chooseAreaCode() {
+        startActivityForResult(new Intent(this, RegionActivity.class), REQUEST_REGION);
     }
 
     @Override
@@ -179,6 +183,8 @@ public class BindAliPayOrBankActivity extends MvpActivity<Object, Object> {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_BANK && resultCode == Activity.RESULT_OK && data != null) {
             mTxtBankChineseName.setText(data.getStringExtra(BankListActivity.EXTRA_BANK));
+        } else if (requestCode == REQUEST_REGION && resultCode == Activity.RESULT_OK && data != null) {
+            mTxtPhoneArea.setText("+" + LanguageActivity.picked(data)[1]);
         }
     }
 
