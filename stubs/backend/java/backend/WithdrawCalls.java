@@ -1,5 +1,5 @@
 // Stand-in for the backend's withdrawal calls: the user's income balance, withdraw password,
-// bound account and withdrawal records, held in the user's entry and checked on every call.
+// bound account (with when it was bound) and withdrawal records, held in the user's entry and checked on every call.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -37,6 +37,7 @@ class WithdrawCalls implements BackendServer.Calls {
                 info.put("income", user.getDoubleValue("income"));
                 info.put("hasPassword", !user.getString("withdrawPassword").isEmpty());
                 info.put("account", user.get("withdrawAccount"));
+                info.put("bindTime", user.get("withdrawBindTime"));
                 info.put("amounts", server.seed("withdraw").getJSONArray("amounts"));
                 return BackendServer.ok(info);
             }
@@ -86,6 +87,7 @@ class WithdrawCalls implements BackendServer.Calls {
                     }
                 }
                 user.put("withdrawAccount", account);
+                user.put("withdrawBindTime", System.currentTimeMillis());
                 return BackendServer.ok(account);
             }
             case "/withdraw/banks":

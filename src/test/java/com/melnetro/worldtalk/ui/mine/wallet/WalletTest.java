@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,15 +16,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +57,11 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void accountShowsTheCardAndUnbindsIt() throws Exception {
-        backend.user("10001").put("withdrawAccount", JSON.parseObject("{type:'alipay',account:'a@b.c'}"));
+    public void accountShowsTheCardWithItsBindDateAndUnbindsIt() throws Exception {
+        RetrofitManager.getService().bindWithdrawAccount("10001", Map.of("type", "alipay", "account", "a@b.c")).blockingFirst();
         open("account.WalletAccountActivity");
         waitFor(() -> text(R.id.tv_num).equals("a@b.c"));
+        assertEquals(DateFormat.format("yyyy-MM-dd", backend.user("10001").getLongValue("withdrawBindTime")).toString(), text(R.id.tv_bind_date));
         assertStarts(R.id.ll_add_wallet_account, "withdraw.bind.account.BindAliPayOrBankActivity");
         assertStarts(R.id.cyt, "withdraw.bind.account.BindAliPayOrBankActivity");
         click(R.id.tv_unbind);

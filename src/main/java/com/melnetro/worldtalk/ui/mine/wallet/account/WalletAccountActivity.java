@@ -1,5 +1,6 @@
 package com.melnetro.worldtalk.ui.mine.wallet.account;
 
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,6 +72,7 @@ public class WalletAccountActivity extends MvpActivity<Object, Object> {
                     @Override
                     public void onSucceed(JSONObject data) {
                         showAccount(data.getJSONObject("account"));
+                        mTvBindDate.setText(DateFormat.format("yyyy-MM-dd", data.getLongValue("bindTime")));
                     }
                 });
     }
