@@ -13,6 +13,8 @@ import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -57,6 +59,16 @@ public class PageLoader<T> implements OnRefreshLoadListener {
             items.setData(RespUtil.getList(response.getData(), "list", type));
             return items;
         });
+    }
+
+    /** As {@link #list(Observable, Class)}; what a good answer holds beside the items (its sums) goes to sums, on the main thread. */
+    public static <T> Observable<BaseResponse<List<T>>> list(Observable<BaseResponse<JSONObject>> answer, Class<T> type,
+                                                             Consumer<JSONObject> sums) {
+        return list(answer.observeOn(AndroidSchedulers.mainThread()).doOnNext(response -> {
+            if (response.isSuccess()) {
+                sums.accept(response.getData());
+            }
+        }), type);
     }
 
     /** Loads the first page, with the loading view shown meanwhile. */

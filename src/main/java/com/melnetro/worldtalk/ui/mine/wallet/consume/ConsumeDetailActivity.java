@@ -20,10 +20,10 @@ import com.melnetro.worldtalk.data.HistoryIncomeInfo;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.MvpActivity;
-import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomeGroupAdapter;
 import com.melnetro.worldtalk.utils.DateUtil;
 import com.melnetro.worldtalk.widget.ToolbarView;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import java.util.Calendar;
@@ -34,7 +34,9 @@ import io.reactivex.Observable;
  * The diamonds spent, filtered by diamond type, chat type and month, with their sums. The income
  * detail screen extends it, so the views are public for its binding.
  */
-public class ConsumeDetailActivity extends MvpActivity<Object, Object> implements WalletPageLoader.Pages {
+public class ConsumeDetailActivity extends MvpActivity<Object, Object> {
+
+    protected static final int PAGE_SIZE = 10;
 
     @BindView(R.id.toolbar)
     public ToolbarView mToolbar;
@@ -90,14 +92,12 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> implement
         return R.layout.activity_wallet_consume;
     }
 
-    @Override
     public Observable<BaseResponse<JSONObject>> query(int page) {
         return RetrofitManager.getService().queryConsumeRecord(MyApp.getInstance().getTalkId(), page,
-                WalletPageLoader.PAGE_SIZE, mDateRange, mDiamondType, mChatType);
+                PAGE_SIZE, mDateRange, mDiamondType, mChatType);
     }
 
     /** Shows the sums of the records the filters hold. */
-    @Override
     public void onPage(JSONObject data) {
         mTextTotalVideo.setText(data.getString("videos"));
         mTextTotalBlueDia.setText(data.getString("blue"));
@@ -128,7 +128,8 @@ public class ConsumeDetailActivity extends MvpActivity<Object, Object> implement
 
     @Override
     protected void initData() {
-        new WalletPageLoader<>(mRcv, mSwipeLoadLayout, new HistoryIncomeGroupAdapter(), HistoryIncomeInfo.class, this);
+        new PageLoader<>(mSwipeLoadLayout, mRcv, new HistoryIncomeGroupAdapter(), PAGE_SIZE,
+                page -> PageLoader.list(query(page), HistoryIncomeInfo.class, this::onPage)).start();
     }
 
     @OnClick({R.id.ll_diamond_type, R.id.ll_chat_type, R.id.ll_time_filter})

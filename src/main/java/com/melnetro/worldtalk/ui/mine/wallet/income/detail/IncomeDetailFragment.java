@@ -14,8 +14,8 @@ import com.melnetro.worldtalk.data.HistoryIncomeInfo;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.MvpFragment;
-import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.ui.mine.wallet.income.history.HistoryIncomeGroupAdapter;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import io.reactivex.Observable;
@@ -24,9 +24,10 @@ import io.reactivex.Observable;
  * A page of the income detail pager: the income records of its date range (a month, a day, or
  * all when none is given), a page at a time.
  */
-public class IncomeDetailFragment extends MvpFragment<Object, Object> implements WalletPageLoader.Pages {
+public class IncomeDetailFragment extends MvpFragment<Object, Object> {
 
     private static final String KEY_DATE_RANGE = "dateRange";
+    private static final int PAGE_SIZE = 10;
 
     @BindView(R.id.ll_top_title)
     RelativeLayout mTopTitleLayout;
@@ -58,13 +59,13 @@ public class IncomeDetailFragment extends MvpFragment<Object, Object> implements
 
     @Override
     protected void initData() {
-        new WalletPageLoader<>(mRecyclerView, mSwipeLoadLayout, new HistoryIncomeGroupAdapter(), HistoryIncomeInfo.class, this);
+        new PageLoader<>(mSwipeLoadLayout, mRecyclerView, new HistoryIncomeGroupAdapter(), PAGE_SIZE,
+                page -> PageLoader.list(query(page), HistoryIncomeInfo.class)).start();
     }
 
-    @Override
-    public Observable<BaseResponse<JSONObject>> query(int page) {
+    private Observable<BaseResponse<JSONObject>> query(int page) {
         String dateRange = getArguments() == null ? null : getArguments().getString(KEY_DATE_RANGE);
         return RetrofitManager.getService().queryIncomeRecord(MyApp.getInstance().getTalkId(), page,
-                WalletPageLoader.PAGE_SIZE, dateRange, 0, 0);
+                PAGE_SIZE, dateRange, 0, 0);
     }
 }

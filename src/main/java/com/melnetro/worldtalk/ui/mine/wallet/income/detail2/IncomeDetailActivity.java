@@ -12,7 +12,6 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
-import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.ui.mine.wallet.consume.ConsumeDetailActivity;
 
 import io.reactivex.Observable;
@@ -49,7 +48,7 @@ public class IncomeDetailActivity extends ConsumeDetailActivity {
     @Override
     public Observable<BaseResponse<JSONObject>> query(int page) {
         return RetrofitManager.getService().queryIncomeRecord(MyApp.getInstance().getTalkId(), page,
-                WalletPageLoader.PAGE_SIZE, mDateRange, mDiamondType, mChatType);
+                PAGE_SIZE, mDateRange, mDiamondType, mChatType);
     }
 
     @Override

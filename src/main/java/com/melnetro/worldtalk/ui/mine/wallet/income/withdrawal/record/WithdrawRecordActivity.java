@@ -14,21 +14,20 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
-import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.MvpActivity;
-import com.melnetro.worldtalk.ui.mine.wallet.WalletPageLoader;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
-
-import io.reactivex.Observable;
 
 /**
  * The withdrawals applied from the income (here or on WithdrawActivity), newest first, a page at a
  * time.
  */
-public class WithdrawRecordActivity extends MvpActivity<Object, Object> implements WalletPageLoader.Pages {
+public class WithdrawRecordActivity extends MvpActivity<Object, Object> {
+
+    private static final int PAGE_SIZE = 10;
 
     @BindView(R.id.toolbar)
     ToolbarView mToolbar;
@@ -58,7 +57,7 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> implemen
     @Override
     protected void initData() {
         String[] status = getResources().getStringArray(R.array.withdraw_states);
-        new WalletPageLoader<>(mRcv, mSwipeLoadLayout, new BaseListAdapter<JSONObject>() {
+        new PageLoader<>(mSwipeLoadLayout, mRcv, new BaseListAdapter<JSONObject>() {
             @Override
             protected int getItemLayout() {
                 return R.layout.item_wallet_record;
@@ -72,12 +71,7 @@ public class WithdrawRecordActivity extends MvpActivity<Object, Object> implemen
                         item.getLongValue("time")) + " " + status[item.getIntValue("state")]);
                 ((TextView) itemView.findViewById(R.id.wallet_record_amount)).setText(item.getString("amount"));
             }
-        }, JSONObject.class, this);
-    }
-
-    @Override
-    public Observable<BaseResponse<JSONObject>> query(int page) {
-        return RetrofitManager.getService().queryWithdrawalRecord(MyApp.getInstance().getTalkId(), page,
-                WalletPageLoader.PAGE_SIZE);
+        }, PAGE_SIZE, page -> PageLoader.list(RetrofitManager.getService().queryWithdrawalRecord(
+                MyApp.getInstance().getTalkId(), page, PAGE_SIZE), JSONObject.class)).start();
     }
 }
