@@ -1,6 +1,6 @@
 // The wallet area's calls in the backend stand-in: balances; income and consume records from the
-// seed's "wallet" section, filtered, paged and summed; withdrawals and unbinding the account, on
-// the user held (withdrawRecords, withdrawAccount: as the withdraw area keeps them).
+// seed's "wallet" section, filtered, paged and summed; withdrawals (kept by the withdraw area's
+// code) and unbinding the account, on the user held.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -69,20 +69,11 @@ class WalletCalls implements BackendServer.Calls {
                 if (money.signum() <= 0 || money.compareTo(income) > 0) {
                     return BackendServer.fail(400, "The amount must be above 0 and at most " + income);
                 }
-                user.put("income", income.subtract(money));
-                if (user.getJSONArray("withdrawRecords") == null) {
-                    user.put("withdrawRecords", new JSONArray());
-                }
                 JSONObject account = new JSONObject();
                 for (String key : new String[]{"type", "account", "name"}) {
                     account.put(key, params.get(key));
                 }
-                data.put("id", user.getJSONArray("withdrawRecords").size() + 1);
-                data.put("amount", money);
-                data.put("time", System.currentTimeMillis());
-                data.put("state", 0);
-                data.put("account", account);
-                user.getJSONArray("withdrawRecords").add(0, data);
+                WithdrawCalls.withdraw(user, money, account);
                 return BackendServer.ok(new JSONObject().fluentPut("income", user.get("income")));
             }
             case "/wallet/unbindAccount":
@@ -94,8 +85,7 @@ class WalletCalls implements BackendServer.Calls {
     }
 
     private static List<JSONObject> withdrawRecords(JSONObject user) {
-        JSONArray records = user.getJSONArray("withdrawRecords");
-        return records == null ? new ArrayList<>() : records.toJavaList(JSONObject.class);
+        return WithdrawCalls.records(user).toJavaList(JSONObject.class);
     }
 
     private static BigDecimal withdrawn(JSONObject user, int state) {
@@ -104,11 +94,15 @@ class WalletCalls implements BackendServer.Calls {
 
     /** The page asked for of the records, and their count, added to data. */
     private static JSONObject page(List<JSONObject> records, Map<String, String> params, JSONObject data) {
-        int pageSize = Integer.parseInt(params.get("pageSize"));
-        int from = Math.min(records.size(), (Integer.parseInt(params.get("page")) - 1) * pageSize);
-        data.put("list", records.subList(from, Math.min(records.size(), from + pageSize)));
+        data.put("list", page(records, Integer.parseInt(params.get("page")), Integer.parseInt(params.get("pageSize"))));
         data.put("total", records.size());
         return BackendServer.ok(data);
+    }
+
+    /** That page of the records, pageSize a page (the withdraw area's records too). */
+    static <T> List<T> page(List<T> records, int page, int pageSize) {
+        int from = Math.min(records.size(), (page - 1) * pageSize);
+        return records.subList(from, Math.min(records.size(), from + pageSize));
     }
 
     private List<JSONObject> mine(String kind, String talkId, Predicate<JSONObject> filter) {

@@ -1,10 +1,12 @@
 // Stand-in for the backend's withdrawal calls: the user's income balance, withdraw password,
-// bound account (with when it was bound) and withdrawal records, held in the user's entry and checked on every call.
+// bound account (with when it was bound) and withdrawal records, held in the user's entry and
+// checked on every call; the wallet area's withdrawals and their records go through the same code.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 class WithdrawCalls implements BackendServer.Calls {
@@ -26,11 +28,6 @@ class WithdrawCalls implements BackendServer.Calls {
         if (user == null) {
             return BackendServer.fail(401, "not signed in");
         }
-        JSONArray records = user.getJSONArray("withdrawRecords");
-        if (records == null) {
-            records = new JSONArray();
-            user.put("withdrawRecords", records);
-        }
         switch (path) {
             case "/withdraw/info": {
                 JSONObject info = new JSONObject();
@@ -46,25 +43,15 @@ class WithdrawCalls implements BackendServer.Calls {
                 if (password.isEmpty() || !password.equals(params.get("password"))) {
                     return BackendServer.fail(403, "wrong withdraw password");
                 }
-                double amount = Double.parseDouble(params.getOrDefault("amount", "0"));
-                if (amount <= 0 || amount > user.getDoubleValue("income")) {
+                BigDecimal amount = new BigDecimal(params.getOrDefault("amount", "0"));
+                if (amount.signum() <= 0 || amount.compareTo(user.getBigDecimal("income")) > 0) {
                     return BackendServer.fail(402, "the balance can't cover this amount");
                 }
-                user.put("income", user.getDoubleValue("income") - amount);
-                JSONObject record = new JSONObject();
-                record.put("id", records.size() + 1);
-                record.put("amount", amount);
-                record.put("time", System.currentTimeMillis());
-                record.put("state", 0);
-                record.put("account", user.getJSONObject("withdrawAccount"));
-                records.add(0, record);
-                return BackendServer.ok(record);
+                return BackendServer.ok(withdraw(user, amount, user.getJSONObject("withdrawAccount")));
             }
-            case "/withdraw/records": {
-                int page = Integer.parseInt(params.getOrDefault("page", "1"));
-                int from = Math.min((page - 1) * PAGE_SIZE, records.size());
-                return BackendServer.ok(records.subList(from, Math.min(from + PAGE_SIZE, records.size())));
-            }
+            case "/withdraw/records":
+                return BackendServer.ok(WalletCalls.page(records(user),
+                        Integer.parseInt(params.getOrDefault("page", "1")), PAGE_SIZE));
             case "/withdraw/sendCode":
                 server.sendCode(user.getString("phone"));
                 return BackendServer.ok(user.getString("phone"));
@@ -95,5 +82,26 @@ class WithdrawCalls implements BackendServer.Calls {
             default:
                 return BackendServer.fail(404, "no such call: " + path);
         }
+    }
+
+    /** The user's withdrawal records, newest first (the wallet area's calls read them too). */
+    static JSONArray records(JSONObject user) {
+        if (user.getJSONArray("withdrawRecords") == null) {
+            user.put("withdrawRecords", new JSONArray());
+        }
+        return user.getJSONArray("withdrawRecords");
+    }
+
+    /** Takes the amount from the user's income into a new record, in progress, paid to the account. */
+    static JSONObject withdraw(JSONObject user, BigDecimal amount, JSONObject account) {
+        user.put("income", user.getBigDecimal("income").subtract(amount));
+        JSONObject record = new JSONObject();
+        record.put("id", records(user).size() + 1);
+        record.put("amount", amount);
+        record.put("time", System.currentTimeMillis());
+        record.put("state", 0);
+        record.put("account", account);
+        records(user).add(0, record);
+        return record;
     }
 }

@@ -82,9 +82,11 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void incomeDetailShowsTotalsAndTheWithdrawn() throws Exception {
+    public void incomeDetailPagesWithItsTotalsAndTheWithdrawn() throws Exception {
         open("income.detail2.IncomeDetailActivity");
         waitFor(() -> rows() == 10 && text(R.id.tv_has_withdrawal).equals("Withdrawn: 0"));
+        ((SwipeLoadLayout) a.findViewById(R.id.swipe_load_layout)).loadMore();
+        waitFor(() -> rows() == 12);
         click(R.id.ll_diamond_type);
         waitFor(() -> rows() == 4 && text(R.id.tv_total_all_income).equals("All income: 53.5"));
     }
@@ -118,7 +120,7 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void withdrawalChecksTheFormThenWithdrawsFromTheIncome() throws Exception {
+    public void withdrawalChecksTheFormThenWithdrawsFromTheIncomeIntoTheWithdrawRecords() throws Exception {
         open("income.withdrawal.WithdrawalActivity");
         waitFor(() -> text(R.id.tv_can_withdrawal_money).equals("120.5"));
         click(R.id.tv_withdrawal);
@@ -137,6 +139,9 @@ public class WalletTest extends WithBackend {
         click(R.id.txt_clean_name, R.id.txt_clean_account, R.id.txt_clean_money);
         assertEquals("", text(R.id.et_user_real_name) + text(R.id.et_withdrawal_account) + text(R.id.et_withdrawal_money));
         assertStarts(R.id.tv_withdrawal_history, "income.withdrawal.record.WithdrawRecordActivity");
+        open("withdraw.record.WithdrawRecordActivity");
+        waitFor(() -> !((BaseListAdapter<?>) list(R.id.rcv).getAdapter()).getData().isEmpty());
+        assertEquals("20.00 · In progress", ((TextView) row(R.id.rcv, 0)).getText().toString());
     }
 
     @Test
