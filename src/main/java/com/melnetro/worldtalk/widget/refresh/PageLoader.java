@@ -61,7 +61,10 @@ public class PageLoader<T> implements OnRefreshLoadListener {
         });
     }
 
-    /** As {@link #list(Observable, Class)}; what a good answer holds beside the items (its sums) goes to sums, on the main thread. */
+    /**
+     * As {@link #list(Observable, Class)}; what a good answer holds beside the items (its sums)
+     * goes to sums, on the main thread.
+     */
     public static <T> Observable<BaseResponse<List<T>>> list(Observable<BaseResponse<JSONObject>> answer, Class<T> type,
                                                              Consumer<JSONObject> sums) {
         return list(answer.observeOn(AndroidSchedulers.mainThread()).doOnNext(response -> {
