@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,15 +16,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +57,11 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void accountShowsTheCardAndUnbindsIt() throws Exception {
-        backend.user("10001").put("withdrawAccount", JSON.parseObject("{type:'alipay',account:'a@b.c'}"));
+    public void accountShowsTheCardWithItsBindDateAndUnbindsIt() throws Exception {
+        RetrofitManager.getService().bindWithdrawAccount("10001", Map.of("type", "alipay", "account", "a@b.c")).blockingFirst();
         open("account.WalletAccountActivity");
         waitFor(() -> text(R.id.tv_num).equals("a@b.c"));
+        assertEquals(DateFormat.format("yyyy-MM-dd", backend.user("10001").getLongValue("withdrawBindTime")).toString(), text(R.id.tv_bind_date));
         assertStarts(R.id.ll_add_wallet_account, "withdraw.bind.account.BindAliPayOrBankActivity");
         assertStarts(R.id.cyt, "withdraw.bind.account.BindAliPayOrBankActivity");
         click(R.id.tv_unbind);
@@ -79,9 +82,11 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void incomeDetailShowsTotalsAndTheWithdrawn() throws Exception {
+    public void incomeDetailPagesWithItsTotalsAndTheWithdrawn() throws Exception {
         open("income.detail2.IncomeDetailActivity");
         waitFor(() -> rows() == 10 && text(R.id.tv_has_withdrawal).equals("Withdrawn: 0"));
+        ((SwipeLoadLayout) a.findViewById(R.id.swipe_load_layout)).loadMore();
+        waitFor(() -> rows() == 12);
         click(R.id.ll_diamond_type);
         waitFor(() -> rows() == 4 && text(R.id.tv_total_all_income).equals("All income: 53.5"));
     }
@@ -115,7 +120,7 @@ public class WalletTest extends WithBackend {
     }
 
     @Test
-    public void withdrawalChecksTheFormThenWithdrawsFromTheIncome() throws Exception {
+    public void withdrawalChecksTheFormThenWithdrawsFromTheIncomeIntoTheWithdrawRecords() throws Exception {
         open("income.withdrawal.WithdrawalActivity");
         waitFor(() -> text(R.id.tv_can_withdrawal_money).equals("120.5"));
         click(R.id.tv_withdrawal);
@@ -134,16 +139,17 @@ public class WalletTest extends WithBackend {
         click(R.id.txt_clean_name, R.id.txt_clean_account, R.id.txt_clean_money);
         assertEquals("", text(R.id.et_user_real_name) + text(R.id.et_withdrawal_account) + text(R.id.et_withdrawal_money));
         assertStarts(R.id.tv_withdrawal_history, "income.withdrawal.record.WithdrawRecordActivity");
+        open("withdraw.record.WithdrawRecordActivity");
+        waitFor(() -> !((BaseListAdapter<?>) list(R.id.rcv).getAdapter()).getData().isEmpty());
+        assertEquals("20.00 · In progress", ((TextView) row(R.id.rcv, 0)).getText().toString());
     }
 
     @Test
-    public void withdrawRecordsListTheWithdrawals() throws Exception {
-        backend.user("10002").put("withdrawRecords", JSON.parseArray("[{amount:30,state:1,time:0,account:{}}]"));
-        signIn("10002");
+    public void withdrawRecordsShowTheSeededFailedWithdrawal() throws Exception {
         open("income.withdrawal.record.WithdrawRecordActivity");
         waitFor(() -> !((BaseListAdapter<?>) list(R.id.rcv).getAdapter()).getData().isEmpty());
-        TextView time = row(R.id.rcv, 0).findViewById(R.id.wallet_record_time);
-        assertTrue(time.getText().toString().endsWith("Paid"));
+        TextView time = row(R.id.rcv, rows() - 1).findViewById(R.id.wallet_record_time);
+        assertTrue(time.getText().toString().endsWith("Failed"));
     }
 
     @Test
