@@ -163,6 +163,11 @@ public class BackendServer {
         return talkId == null ? null : users.get(talkId);
     }
 
+    /** Holds a new user (a sign-up) after the others. */
+    synchronized void addUser(JSONObject user) {
+        users.put(user.getString("talkId"), user);
+    }
+
     /** Every user held, in the seed's order. */
     synchronized List<JSONObject> users() {
         return new ArrayList<>(users.values());

@@ -237,6 +237,27 @@ public interface ApiService {
     @POST("signIn/login")
     Observable<BaseResponse<UserInfo>> login(@Field("account") String account, @Field("regionCode") String regionCode,
                                              @Field("password") String password, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/register")
+    Observable<BaseResponse<UserInfo>> register(@Field("account") String account, @Field("regionCode") String regionCode,
+                                                @Field("password") String password, @Field("code") String code);
+
+    @FormUrlEncoded
+    @POST("signIn/resetPassword")
+    Observable<BaseResponse<Boolean>> resetPassword(@Field("account") String account, @Field("regionCode") String regionCode,
+                                                    @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("signIn/complete")
+    Observable<BaseResponse<UserInfo>> completeInfo(@Field("talkId") String talkId, @Field("nickName") String nickName,
+                                                    @Field("sex") int sex, @Field("birthday") String birthday,
+                                                    @Field("country") String country, @Field("language") String language,
+                                                    @Field("inviter") String inviter);
+
+    @FormUrlEncoded
+    @POST("signIn/appeal")
+    Observable<BaseResponse<Integer>> appeal(@Field("talkId") String talkId, @Field("content") String content);
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);

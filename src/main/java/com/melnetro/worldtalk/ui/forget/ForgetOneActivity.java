@@ -109,7 +109,7 @@ public class ForgetOneActivity extends MvpActivity<Object, Object> {
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
                     public void onSucceed(JSONObject data) {
-                        ForgetActivity.start(ForgetOneActivity.this);
+                        ForgetActivity.start(ForgetOneActivity.this, account, mByEmail ? "" : mViewSelectRegionCode.getRegionCode());
                     }
 
                     @Override

@@ -6,11 +6,12 @@ import butterknife.BindView;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.register.RegisterTwoActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.VerifyCodeEditText;
 
 /**
- * A forgotten password, the code's field.
+ * A forgotten password, the code's field: the code sent to the account of the intent, sent again on a tap.
  */
 public class ForgetTwoActivity extends MvpActivity<Object, Object> {
 
@@ -35,7 +36,7 @@ public class ForgetTwoActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
-
+        RegisterTwoActivity.sendCodeOnTap(this, tvSend, tvRegainCode);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.main.MainActivity;
+import com.melnetro.worldtalk.ui.register.RegisterSelectActivity;
 
 /**
  * The account and password form that the other sign-in screens build on; signIn keeps the user
@@ -52,9 +53,11 @@ public class LoginActivity extends MvpActivity<Object, Object> {
 
     }
 
+    /** The account and password form's own buttons; the subclasses bind their own handlers instead. */
     @Override
     protected void initEvent() {
-
+        btnLogin.setOnClickListener(v -> signIn(etMobile.getText().toString().trim(), "", etPassword.getText().toString(), ""));
+        mTxtLoginWelcomeSmall.setOnClickListener(v -> RegisterSelectActivity.start(this));
     }
 
     @Override
@@ -121,7 +124,7 @@ public class LoginActivity extends MvpActivity<Object, Object> {
     }
 
     /** A tap on the contract row turns the agreement on or off and keeps it. */
-    static void bindContract(View row, ImageView box) {
+    public static void bindContract(View row, ImageView box) {
         showAgreed(box);
         row.setOnClickListener(v -> {
             Config.setPrivacyAgreed(!Config.isPrivacyAgreed());

@@ -28,4 +28,10 @@ public class OneKeyLoginActivity extends LoginUmengActivity {
     protected int getContentView() {
         return R.layout.activity_one_key_login;
     }
+
+    @Override
+    protected void initEvent() {
+        super.initEvent();
+        btnOtherPone.setOnClickListener(v -> LoginUmengActivity.start(this));
+    }
 }

@@ -1,16 +1,19 @@
 package com.melnetro.worldtalk.ui.register;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.login.LoginActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.VerifyCodeEditText;
 
 /**
- * Sign-up, the code's field.
+ * Sign-up, the code's field: the code sent to the account of the intent, sent again on a tap.
  */
 public class RegisterTwoActivity extends MvpActivity<Object, Object> {
 
@@ -35,7 +38,15 @@ public class RegisterTwoActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
+        sendCodeOnTap(this, tvSend, tvRegainCode);
+    }
 
+    /** A tap on any of the views sends the code again to the account (and region code) of the intent. */
+    public static void sendCodeOnTap(Activity activity, View... views) {
+        for (View view : views) {
+            view.setOnClickListener(v -> LoginActivity.sendCode(activity, activity.getIntent().getStringExtra("account"),
+                    activity.getIntent().getStringExtra("regionCode")));
+        }
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.melnetro.worldtalk.ui.user;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,7 +18,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.UserInfo;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.rx.RespObserver;
+import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.main.MainActivity;
 import com.melnetro.worldtalk.ui.region.LanguageActivity;
 import com.melnetro.worldtalk.ui.region.RegionActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
@@ -62,6 +71,15 @@ public class CompleteActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.tv_complete_language)
     TextView tvCompleteLanguage;
 
+    /** The chosen sex, country code and language code that Done saves. */
+    private int mSex;
+    private String mCountryCode = "";
+    private String mLanguageCode = "";
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, CompleteActivity.class));
+    }
+
     /** Shows man (1) or woman (2) as the chosen one. */
     static void showSex(int sex, ImageView man, ImageView woman) {
         man.setImageResource(sex == 1 ? R.mipmap.sign_in_checked : R.mipmap.sign_in_unchecked);
@@ -80,7 +98,30 @@ public class CompleteActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
+        btnCommit.setOnClickListener(v -> complete());
+    }
 
+    private void complete() {
+        String name = etName.getText().toString().trim();
+        if (TextUtils.isEmpty(name)) {
+            Toast.makeText(this, R.string.sign_in_nickname_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RetrofitManager.getService().completeInfo(MyApp.getInstance().getTalkId(), name, mSex, tvBirth.getText().toString(),
+                mCountryCode, mLanguageCode, etInviterID.getText().toString().trim()).compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<UserInfo>() {
+                    @Override
+                    public void onSucceed(UserInfo user) {
+                        MyApp.getInstance().setUserInfo(user);
+                        startActivity(new Intent(CompleteActivity.this, MainActivity.class));
+                        finish();
+                    }
+
+                    @Override
+                    public void onFailed(int resultCode, String message) {
+                        Toast.makeText(CompleteActivity.this, message, Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     @Override
@@ -121,6 +162,7 @@ public class CompleteActivity extends MvpActivity<Object, Object> {
     }
 
     private void selectSex(int sex) {
+        mSex = sex;
         showSex(sex, ivSelectManGg, ivSelectWomanGg);
         tvSex.setText(sex == 1 ? R.string.sign_in_man : R.string.sign_in_woman);
     }
@@ -135,6 +177,11 @@ public class CompleteActivity extends MvpActivity<Object, Object> {
             selectSex(data.getIntExtra(SelectSexActivity.EXTRA_SEX, 1));
         } else {
             (requestCode == REQUEST_REGION ? tvCountry : tvCompleteLanguage).setText(LanguageActivity.picked(data)[0]);
+            if (requestCode == REQUEST_REGION) {
+                mCountryCode = LanguageActivity.picked(data)[1];
+            } else {
+                mLanguageCode = LanguageActivity.picked(data)[1];
+            }
         }
     }
 }

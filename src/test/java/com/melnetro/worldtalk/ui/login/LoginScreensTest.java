@@ -54,6 +54,8 @@ public class LoginScreensTest extends SignInScreens {
     public void oneKeyLoginKeepsThePhoneLoginHandlers() throws Exception {
         OneKeyLoginActivity activity = open("ui.login.OneKeyLoginActivity", "");
         assertEquals("WorldTalk", activity.tvOneKeyName.getText().toString());
+        click(activity, R.id.btn_other_pone);
+        assertStarted(LoginUmengActivity.class, activity);
         checkPhoneLoginHandlers(activity, true);
     }
 
@@ -65,6 +67,20 @@ public class LoginScreensTest extends SignInScreens {
     @Test
     public void loginCleansItsFields() throws Exception {
         checkClean(open("ui.login.LoginActivity", ""));
+    }
+
+    @Test
+    public void loginSignsInWithThePassword() throws Exception {
+        LoginActivity activity = open("ui.login.LoginActivity", "");
+        type(activity, R.id.et_login_mobile, "5550002");
+        click(activity, R.id.btn_login);
+        assertEquals("Enter the code or the password", ShadowToast.getTextOfLatestToast());
+        assertNull(MyApp.getInstance().getUserInfo());
+        type(activity, R.id.et_login_password, "ben-pass-2");
+        click(activity, R.id.btn_login);
+        Start.waitFor(activity::isFinishing);
+        assertEquals("10002", MyApp.getInstance().getTalkId());
+        assertStarted(MainActivity.class, activity);
     }
 
     @Test
@@ -96,12 +112,18 @@ public class LoginScreensTest extends SignInScreens {
     }
 
     @Test
-    public void appealCountsItsCharacters() throws Exception {
+    public void appealCountsItsCharactersAndSendsTheAppeal() throws Exception {
+        signIn("10001");
         Activity activity = open("ui.login.ban.AppealActivity", "");
+        click(activity, R.id.toolbar_right_icon);
+        assertEquals("Write your appeal", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.edit_input, "unfair");
         assertEquals("6/200", text(activity, R.id.text_input_char_num));
         click(activity, R.id.iv_see_video);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        click(activity, R.id.toolbar_right_icon);
+        Start.waitFor(() -> activity.findViewById(R.id.layout_commit_succeed).getVisibility() == View.VISIBLE);
+        assertEquals("[\"unfair\"]", backend.user("10001").getString("appeals"));
     }
 
     private static void checkClean(LoginActivity activity) {
@@ -110,6 +132,8 @@ public class LoginScreensTest extends SignInScreens {
         click(activity, R.id.txt_clean_account);
         click(activity, R.id.txt_clean_password);
         assertEquals("", text(activity, R.id.et_login_mobile) + text(activity, R.id.et_login_password));
+        click(activity, R.id.tv_login_welcome_small);
+        assertStarted(RegisterSelectActivity.class, activity);
     }
 
     private static void checkPhoneLoginHandlers(LoginUmengActivity activity, boolean emailIcons) {

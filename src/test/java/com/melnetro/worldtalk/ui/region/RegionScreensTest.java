@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.login.SignInScreens;
+import com.melnetro.worldtalk.utils.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +42,21 @@ public class RegionScreensTest extends SignInScreens {
     }
 
     @Test
-    public void firstSelectShowsTheDevicesRegionAndLanguage() throws Exception {
+    public void firstSelectShowsAndKeepsTheRegionAndLanguage() throws Exception {
         Activity activity = open("ui.region.FirstSelectActivity", "");
         assertEquals("United States", text(activity, R.id.tv_first_select_region));
         assertEquals("English", text(activity, R.id.tv_first_select_language));
+        click(activity, R.id.tv_first_select_region);
+        Intent region = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegionActivity.class.getName(), region.getComponent().getClassName());
+        shadowOf(activity).receiveResult(region, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
+        click(activity, R.id.tv_first_select_language);
+        Intent language = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
+        shadowOf(activity).receiveResult(language, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"German", "de"}));
+        click(activity, R.id.layout_first_step_next);
+        assertStarted(LoginUmengActivity.class, activity);
+        assertEquals("Japan German", SPUtil.get(activity, "first_region", "") + " " + SPUtil.get(activity, "first_language", ""));
     }
 
     private static String[] pickFirst(Activity activity, RecyclerView list) {

@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.ui.login.SignInScreens;
+import com.melnetro.worldtalk.ui.main.MainActivity;
 import com.melnetro.worldtalk.ui.region.LanguageActivity;
 import com.melnetro.worldtalk.ui.region.RegionActivity;
 
@@ -18,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest extends SignInScreens {
 
     @Test
-    public void completeFillsTheProfileFromItsChoices() throws Exception {
+    public void completeSavesTheProfileFromItsChoices() throws Exception {
+        signIn("10002");
         CompleteActivity activity = open("ui.user.CompleteActivity", "");
         click(activity, R.id.iv_select_man_bg);
         assertEquals("Man", text(activity, R.id.tv_complete_sex));
@@ -41,6 +46,20 @@ public class UserScreensTest extends SignInScreens {
         assertEquals("German", text(activity, R.id.tv_complete_language));
         pick(activity, R.id.sex_layout, SelectSexActivity.class, new Intent().putExtra("sex", 1));
         assertEquals("Man", text(activity, R.id.tv_complete_sex));
+        click(activity, R.id.btn_complete);
+        assertEquals("Enter your nickname", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_complete_nicky, "Benny");
+        type(activity, R.id.et_complete_inviter_id, "99999");
+        click(activity, R.id.btn_complete);
+        waitForToast("no user 99999");
+        type(activity, R.id.et_complete_inviter_id, "10001");
+        click(activity, R.id.btn_complete);
+        Start.waitFor(activity::isFinishing);
+        assertEquals("Benny", MyApp.getInstance().getUserInfo().getNickName());
+        assertEquals("de", MyApp.getInstance().getUserInfo().getLanguage());
+        assertEquals("81 2000-01-01 1 10001", String.join(" ", backend.user("10002").getString("country"),
+                backend.user("10002").getString("birthday"), backend.user("10002").getString("sex"), backend.user("10002").getString("inviter")));
+        assertStarted(MainActivity.class, activity);
     }
 
     @Test

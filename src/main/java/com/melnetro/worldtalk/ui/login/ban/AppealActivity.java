@@ -1,16 +1,22 @@
 package com.melnetro.worldtalk.ui.login.ban;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.rx.RespObserver;
+import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
@@ -44,11 +50,14 @@ public class AppealActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         mToolbarView.init(this, R.string.sign_in_appeal_title);
+        mToolbarView.toggleRightIconVisible(true);
+        mToolbarView.setRightIcon(R.mipmap.settings_send);
         mTextNum.setText(getString(R.string.sign_in_appeal_count, 0));
     }
 
     @Override
     protected void initEvent() {
+        mToolbarView.setRightIconClickListener(v -> appeal());
         mEditInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,6 +77,28 @@ public class AppealActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initData() {
 
+    }
+
+    private void appeal() {
+        String content = mEditInput.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            Toast.makeText(this, R.string.sign_in_appeal_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        RetrofitManager.getService().appeal(MyApp.getInstance().getTalkId(), content).compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<Integer>() {
+                    @Override
+                    public void onSucceed(Integer count) {
+                        mLayoutAppeal.setVisibility(View.GONE);
+                        mLayoutCommitSucceed.setVisibility(View.VISIBLE);
+                        mToolbarView.toggleRightIconVisible(false);
+                    }
+
+                    @Override
+                    public void onFailed(int resultCode, String message) {
+                        Toast.makeText(AppealActivity.this, message, Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     /** The project holds no video screen to open. */
