@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class BackendServer {
 
@@ -34,6 +35,8 @@ public class BackendServer {
     private final Map<String, Integer> clicks = new HashMap<>();
     private final Map<String, Integer> lotteryActions = new HashMap<>();
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
+    /** The one store of relations between users ("friends", "requests", "blacks", "follows", "shields"): "from/to" pairs. */
+    final Map<String, Set<String>> relations = new HashMap<>();
     private final List<Calls> areas = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
@@ -192,6 +195,11 @@ public class BackendServer {
     /** How many lottery actions of this type the user has sent. */
     public synchronized int lotteryActions(String talkId, int actionType) {
         return lotteryActions.getOrDefault(talkId + "/" + actionType, 0);
+    }
+
+    /** Whether the relation ("follows", "blacks", ...) holds from one user to another. */
+    public synchronized boolean related(String relation, String from, String to) {
+        return relations.getOrDefault(relation, Set.of()).contains(from + "/" + to);
     }
 
     /** How many clicks were sent for this device id. */

@@ -17,13 +17,14 @@ class ChatCalls implements BackendServer.Calls {
     private static final int PAGE_SIZE = 20;
 
     private final BackendServer server;
-    /** Each relation's "from/to" pairs; friends are held both ways. */
-    private final Map<String, Set<String>> relations = new HashMap<>();
+    /** Each relation's "from/to" pairs, in the server's one store; friends are held both ways. */
+    private final Map<String, Set<String>> relations;
     /** Remarks by "from/to". */
     private final Map<String, String> marks = new HashMap<>();
 
     ChatCalls(BackendServer server) {
         this.server = server;
+        this.relations = server.relations;
         for (String name : new String[]{"friends", "requests", "blacks", "follows"}) {
             Set<String> pairs = new LinkedHashSet<>();
             JSONArray seeded = server.seed("chat").getJSONArray(name);

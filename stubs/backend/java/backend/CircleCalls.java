@@ -1,13 +1,20 @@
-// The circle area of the backend stand-in: publishing moments, the option sheet's actions on a
-// moment or its author (focus, report, shield or black list, delete, ban) and rewards. What it
-// holds goes in the held users: each author's "moments", each user's "focus", "shield" and
-// "black" lists, a reported user's "reports", a banned user's "banned".
+// The circle area of the backend stand-in: the moments list and publishing (with pictures),
+// comments, the option sheet's actions on a moment or its author (focus, report, shield or black
+// list, delete, ban), rewards and the circle messages. Follows, shields and the black list go in
+// the server's one relations store; the rest in the held users: each author's "moments", a
+// reported user's "reports", a banned user's "banned", each author's "circleMessages" (a comment
+// on or a reward for a moment).
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -17,6 +24,8 @@ class CircleCalls implements BackendServer.Calls {
 
     private final BackendServer server;
     private int lastMomentId;
+    /** Each moment's comments, oldest first. */
+    private final Map<String, List<JSONObject>> comments = new HashMap<>();
 
     CircleCalls(BackendServer server) {
         this.server = server;
@@ -42,14 +51,18 @@ class CircleCalls implements BackendServer.Calls {
                 for (JSONObject user : server.users()) {
                     JSONArray own = user.getJSONArray("moments");
                     for (int i = 0; own != null && i < own.size(); i++) {
-                        moments.add(own.getJSONObject(i));
+                        if (visible(own.getJSONObject(i), talkId)) {
+                            moments.add(view(own.getJSONObject(i), talkId));
+                        }
                     }
                 }
                 moments.sort((a, b) -> b.getIntValue("momentId") - a.getIntValue("momentId"));
-                int from = Math.min((Integer.parseInt(params.getOrDefault("page", "1")) - 1) * PAGE_SIZE, moments.size());
-                return BackendServer.ok(moments.subList(from, Math.min(from + PAGE_SIZE, moments.size())));
+                return BackendServer.ok(page(moments, params));
             }
             case "/circle/publish": {
+                if (me.getBooleanValue("banned")) {
+                    return BackendServer.fail(403, "banned");
+                }
                 String content = params.getOrDefault("content", "").trim();
                 if (content.isEmpty()) {
                     return BackendServer.fail(400, "content missing");
@@ -61,13 +74,49 @@ class CircleCalls implements BackendServer.Calls {
                 moment.put("scope", Integer.parseInt(params.getOrDefault("scope", "0")));
                 moment.put("location", params.get("location"));
                 moment.put("hotDynamic", 1);
+                moment.put("time", now());
+                String pictures = params.getOrDefault("pictures", "");
+                moment.put("pictures", new JSONArray(pictures.isEmpty() ? new ArrayList<>() : Arrays.<Object>asList(pictures.split(";"))));
                 add(moment);
-                return BackendServer.ok(moment);
+                return BackendServer.ok(view(moment, talkId));
+            }
+            case "/circle/comments": {
+                JSONObject moment = moment(params.get("momentId"));
+                if (moment == null) {
+                    return BackendServer.fail(404, "no such moment");
+                }
+                return BackendServer.ok(new JSONObject().fluentPut("moment", view(moment, talkId))
+                        .fluentPut("list", page(comments.getOrDefault(moment.getString("momentId"), new ArrayList<>()), params)));
+            }
+            case "/circle/comment": {
+                JSONObject moment = moment(params.get("momentId"));
+                String content = params.getOrDefault("content", "").trim();
+                if (moment == null || content.isEmpty()) {
+                    return BackendServer.fail(400, "no such moment or content missing");
+                }
+                JSONObject comment = new JSONObject().fluentPut("momentId", moment.getString("momentId")).fluentPut("talkId", talkId)
+                        .fluentPut("nickName", me.get("nickName")).fluentPut("content", content).fluentPut("time", now());
+                comments.computeIfAbsent(moment.getString("momentId"), id -> new ArrayList<>()).add(comment);
+                tell(moment, "comment", comment);
+                return BackendServer.ok(comment);
+            }
+            case "/circle/messages": {
+                JSONArray all = me.getJSONArray("circleMessages");
+                List<JSONObject> kept = new ArrayList<>();
+                JSONObject counts = new JSONObject().fluentPut("notice", 0).fluentPut("reward", 0).fluentPut("comment", 0).fluentPut("like", 0);
+                for (int i = all == null ? -1 : all.size() - 1; i >= 0; i--) {
+                    JSONObject message = all.getJSONObject(i);
+                    counts.put(message.getString("kind"), counts.getIntValue(message.getString("kind")) + 1);
+                    if (params.getOrDefault("kind", "").isEmpty() || params.get("kind").equals(message.getString("kind"))) {
+                        kept.add(message);
+                    }
+                }
+                return BackendServer.ok(new JSONObject().fluentPut("list", page(kept, params)).fluentPut("counts", counts));
             }
             case "/circle/focus":
-                return mark(me, "focus", params.get("focusId"), "1".equals(params.get("focus")));
+                return relate("follows", talkId, params.get("focusId"), "1".equals(params.get("focus")));
             case "/circle/shield":
-                return mark(me, "1".equals(params.get("black")) ? "black" : "shield", params.get("shieldId"),
+                return relate("1".equals(params.get("black")) ? "blacks" : "shields", talkId, params.get("shieldId"),
                         "1".equals(params.get("shield")));
             case "/circle/report": {
                 JSONObject reported = server.user(params.get("reportId"));
@@ -105,6 +154,8 @@ class CircleCalls implements BackendServer.Calls {
                 JSONObject author = server.user(moment.getString("talkId"));
                 me.put("diamonds", me.getIntValue("diamonds") - amount);
                 author.put("income", author.getDoubleValue("income") + amount);
+                tell(moment, "reward", new JSONObject().fluentPut("talkId", talkId).fluentPut("nickName", me.get("nickName"))
+                        .fluentPut("amount", amount).fluentPut("time", now()));
                 return BackendServer.ok(new JSONObject().fluentPut("diamonds", me.getIntValue("diamonds")));
             }
             default:
@@ -133,18 +184,51 @@ class CircleCalls implements BackendServer.Calls {
         return null;
     }
 
-    /** Puts the id in (or takes it out of) one of the user's lists; answers the list. */
-    private static JSONObject mark(JSONObject user, String list, String id, boolean in) {
+    /** Whether the reader sees the moment: not if the reader shielded or black-listed its author, nor, friends-only, if they are not friends. */
+    private boolean visible(JSONObject moment, String reader) {
+        String author = moment.getString("talkId");
+        return author.equals(reader) || !server.related("shields", reader, author) && !server.related("blacks", reader, author)
+                && (moment.getIntValue("scope") == 0 || server.related("friends", reader, author));
+    }
+
+    /** The moment as a reader gets it: with its author's name and head and whether the reader follows the author. */
+    private JSONObject view(JSONObject moment, String reader) {
+        JSONObject author = server.user(moment.getString("talkId"));
+        return new JSONObject(new HashMap<>(moment)).fluentPut("nickName", author.get("nickName"))
+                .fluentPut("headPortrait", author.get("headPortrait"))
+                .fluentPut("concern", server.related("follows", reader, moment.getString("talkId")));
+    }
+
+    /** Keeps a message of this kind for the moment's author, unless the author did it. */
+    private void tell(JSONObject moment, String kind, JSONObject message) {
+        JSONObject author = server.user(moment.getString("talkId"));
+        if (!author.getString("talkId").equals(message.getString("talkId"))) {
+            if (author.getJSONArray("circleMessages") == null) {
+                author.put("circleMessages", new JSONArray());
+            }
+            author.getJSONArray("circleMessages").add(new JSONObject(new HashMap<>(message)).fluentPut("kind", kind).fluentPut("momentId", moment.getString("momentId")));
+        }
+    }
+
+    private static List<JSONObject> page(List<JSONObject> items, Map<String, String> params) {
+        int from = Math.min((Integer.parseInt(params.getOrDefault("page", "1")) - 1) * PAGE_SIZE, items.size());
+        return items.subList(from, Math.min(from + PAGE_SIZE, items.size()));
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+
+    /** Puts the pair from the user to the id in (or takes it out of) one of the server's relations. */
+    private JSONObject relate(String relation, String talkId, String id, boolean in) {
         if (id == null) {
             return BackendServer.fail(400, "no one named");
         }
-        if (user.getJSONArray(list) == null) {
-            user.put(list, new JSONArray());
-        }
-        user.getJSONArray(list).remove(id);
         if (in) {
-            user.getJSONArray(list).add(id);
+            server.relations.computeIfAbsent(relation, name -> new LinkedHashSet<>()).add(talkId + "/" + id);
+        } else {
+            server.relations.getOrDefault(relation, new LinkedHashSet<>()).remove(talkId + "/" + id);
         }
-        return BackendServer.ok(new JSONObject().fluentPut(list, user.getJSONArray(list)));
+        return BackendServer.ok(new JSONObject().fluentPut(relation, in));
     }
 }

@@ -54,6 +54,7 @@ class SettingsCalls implements BackendServer.Calls {
                 JSONObject entry = new JSONObject();
                 entry.put("content", params.get("content"));
                 entry.put("contact", params.get("contact"));
+                entry.put("pictures", params.get("pictures"));
                 feedback.add(entry);
                 return BackendServer.ok(feedback.size());
             }

@@ -1,7 +1,10 @@
 package com.melnetro.worldtalk.data;
 
+import java.util.List;
+
 /**
- * A circle post (moment) as the backend sends it.
+ * A circle post (moment) as the backend sends it, with its author's name and head; a comment on
+ * one comes in the same shape.
  */
 public class MomentInfo {
     private String momentId;
@@ -9,6 +12,11 @@ public class MomentInfo {
     private boolean concern;
     private Integer hotDynamic;
     private String content;
+    private String nickName;
+    private String headPortrait;
+    private String time;
+    private String location;
+    private List<String> pictures;
 
     public String getMomentId() {
         return momentId;
@@ -48,5 +56,45 @@ public class MomentInfo {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getHeadPortrait() {
+        return headPortrait;
+    }
+
+    public void setHeadPortrait(String headPortrait) {
+        this.headPortrait = headPortrait;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public List<String> getPictures() {
+        return pictures;
+    }
+
+    public void setPictures(List<String> pictures) {
+        this.pictures = pictures;
     }
 }

@@ -193,7 +193,25 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("circle/publish")
     Observable<BaseResponse<JSONObject>> publishMoment(@Field("talkId") String talkId, @Field("content") String content,
-                                                       @Field("scope") int scope, @Field("location") String location);
+                                                       @Field("scope") int scope, @Field("location") String location,
+                                                       @Field("pictures") String pictures);
+
+    /** A moment ("moment") with a page of its comments ("list"). */
+    @FormUrlEncoded
+    @POST("circle/comments")
+    Observable<BaseResponse<JSONObject>> getMomentComments(@Field("talkId") String talkId, @Field("momentId") String momentId,
+                                                           @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("circle/comment")
+    Observable<BaseResponse<JSONObject>> commentMoment(@Field("talkId") String talkId, @Field("momentId") String momentId,
+                                                       @Field("content") String content);
+
+    /** A page of the user's circle messages of a kind (all with an empty kind) as "list", and each kind's count as "counts". */
+    @FormUrlEncoded
+    @POST("circle/messages")
+    Observable<BaseResponse<JSONObject>> getCircleMessages(@Field("talkId") String talkId, @Field("kind") String kind,
+                                                           @Field("page") int page);
 
     @FormUrlEncoded
     @POST("circle/focus")
@@ -291,7 +309,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("settings/feedback")
     Observable<BaseResponse<Integer>> feedback(@Field("talkId") String talkId, @Field("content") String content,
-                                               @Field("contact") String contact);
+                                               @Field("contact") String contact, @Field("pictures") String pictures);
 
     @FormUrlEncoded
     @POST("settings/closeAccount")

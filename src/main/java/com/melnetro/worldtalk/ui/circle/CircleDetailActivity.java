@@ -1,5 +1,7 @@
 package com.melnetro.worldtalk.ui.circle;
 
+import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,6 +49,11 @@ public class CircleDetailActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.emoji_panel)
     EmojiPanel mEmojiPanel;
 
+    /** Opens the moment with its comments. */
+    public static void start(Context context, String momentId) {
+        context.startActivity(new Intent(context, CircleDetailActivity.class).putExtra(CircleDetail.EXTRA_MOMENT_ID, momentId));
+    }
+
     @Override
     protected int getContentView() {
         return R.layout.activity_circle_detail;
@@ -64,6 +71,7 @@ public class CircleDetailActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-
+        new CircleDetail(this, mRefreshLayout, mRecyclerView).header(tvName, tvCountry, tv_date, ivHead, fl_item_circle_follow)
+                .input(etCircleCommentInput, ivCircleCommentSend).start();
     }
 }

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
@@ -111,7 +112,7 @@ public class CircleFragment extends MvpFragment<Object, Object> {
         flSendingContainer.setVisibility(View.VISIBLE);
         RetrofitManager.getService().publishMoment(MyApp.getInstance().getTalkId(),
                 mPost.getStringExtra(PublishActivity.EXTRA_CONTENT), mPost.getIntExtra(PublishActivity.EXTRA_SCOPE, 0),
-                mPost.getStringExtra(PublishActivity.EXTRA_LOCATION))
+                mPost.getStringExtra(PublishActivity.EXTRA_LOCATION), mPost.getStringExtra(PublishActivity.EXTRA_PICTURES))
                 .compose(RxCommon.rxCommon())
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
@@ -119,6 +120,9 @@ public class CircleFragment extends MvpFragment<Object, Object> {
                         mPost = null;
                         flSendingContainer.setVisibility(View.GONE);
                         Toast.makeText(getContext(), R.string.circle_published, Toast.LENGTH_SHORT).show();
+                        for (Fragment page : getChildFragmentManager().getFragments()) {
+                            ((CircleListFragment) page).showOnTop(data.toJavaObject(MomentInfo.class));
+                        }
                     }
 
                     @Override

@@ -1,7 +1,6 @@
 package com.melnetro.worldtalk.ui.circle;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +12,6 @@ import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.MvpFragment;
-import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
@@ -31,15 +29,11 @@ public class CircleListFragment extends MvpFragment<Object, Object> {
     @BindView(R.id.topView)
     View topView;
 
-    private final BaseListAdapter<MomentInfo> mAdapter = new BaseListAdapter<MomentInfo>() {
-        @Override
-        protected int getItemLayout() {
-            return R.layout.item_lucky_text;
-        }
-
+    private final MomentAdapter mAdapter = new MomentAdapter() {
         @Override
         protected void convert(@NonNull View itemView, MomentInfo item, int position) {
-            ((TextView) itemView).setText(item.getContent());
+            super.convert(itemView, item, position);
+            itemView.setOnClickListener(view -> CircleDetailActivity.start(getContext(), item.getMomentId()));
         }
     };
 
@@ -61,5 +55,12 @@ public class CircleListFragment extends MvpFragment<Object, Object> {
     protected void initData() {
         new PageLoader<>(mRefreshLayout, mRecyclerView, mAdapter, PAGE_SIZE,
                 page -> RetrofitManager.getService().getMoments(MyApp.getInstance().getTalkId(), page)).start();
+    }
+
+    /** Shows a moment just published above the others at once. */
+    void showOnTop(MomentInfo moment) {
+        mAdapter.getData().add(0, moment);
+        mAdapter.notifyDataSetChanged();
+        mRecyclerView.scrollToPosition(0);
     }
 }

@@ -56,6 +56,6 @@ public class NewCircleDetailActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-
+        new CircleDetail(this, mRefreshLayout, mRecyclerView).header(tvName, tvCountry, tv_date, ivHead, fl_item_circle_follow).start();
     }
 }

@@ -47,7 +47,7 @@ public class SecondCircleDetailActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-
+        new CircleDetail(this, mRefreshLayout, mRecyclerView).input(etCircleCommentInput, ivCircleCommentSend).start();
     }
 
     @OnClick(R.id.iv_back)

@@ -13,16 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.retrofit.BaseResponse;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
+import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 /**
- * The circle messages by kind (notices, rewards, comments, likes); a tap on a kind selects it,
- * a second tap lets it go.
+ * The circle messages by kind (notices, rewards, comments, likes), each kind's count in its badge;
+ * a tap on a kind selects it and lists only its messages, a second tap lets it go.
  */
 public class CircleMsgNewActivity extends MvpActivity<Object, Object> {
+
+    private static final String[] KINDS = {"notice", "reward", "comment", "like"};
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CircleMsgNewActivity.class));
@@ -61,6 +69,10 @@ public class CircleMsgNewActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.coordinator)
     View mRoot;
 
+    /** The kind listed; empty for all. */
+    private String mKind = "";
+    private PageLoader<JSONObject> mLoader;
+
     @Override
     protected int getContentView() {
         return R.layout.activity_circle_msg_new;
@@ -79,7 +91,17 @@ public class CircleMsgNewActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
+        mLoader = CircleMsgActivity.messages(mSwipeLoadLayout, mRecyclerView, page -> PageLoader.list(RetrofitManager.getService()
+                .getCircleMessages(MyApp.getInstance().getTalkId(), mKind, page)
+                .compose(RxCommon.rxCommon()).doOnNext(this::showCounts), JSONObject.class));
+        mLoader.start();
+    }
 
+    private void showCounts(BaseResponse<JSONObject> answer) {
+        TextView[] badges = {mBadgeNotice, mBadgeReward, mBadgeComment, mBadgeLike};
+        for (int i = 0; answer.isSuccess() && i < badges.length; i++) {
+            badges[i].setText(answer.getData().getJSONObject("counts").getString(KINDS[i]));
+        }
     }
 
     @OnClick({R.id.lyt_notice, R.id.lyt_reward, R.id.lyt_comment, R.id.lyt_like})
@@ -87,10 +109,13 @@ public class CircleMsgNewActivity extends MvpActivity<Object, Object> {
         LinearLayout[] rows = {mLytNotice, mLytReward, mLytComment, mLytLike};
         ImageView[] closes = {mIvCloseNotice, mIvCloseReward, mIvCloseComment, mIvCloseLike};
         boolean select = !view.isSelected();
+        mKind = "";
         for (int i = 0; i < rows.length; i++) {
             rows[i].setSelected(select && rows[i] == view);
             rows[i].setBackgroundResource(rows[i].isSelected() ? R.color.main_bg : R.color.white);
             closes[i].setVisibility(rows[i].isSelected() ? View.VISIBLE : View.GONE);
+            mKind = rows[i].isSelected() ? KINDS[i] : mKind;
         }
+        mLoader.start();
     }
 }

@@ -19,14 +19,15 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
 
 /**
- * Writes a post: its text, who sees it (the world or friends) and, with the switch on, a
- * location. Publishing gives the post back to the circle tab, which sends it.
+ * Writes a post: its text, its pictures, who sees it (the world or friends) and, with the switch
+ * on, a location. Publishing gives the post back to the circle tab, which sends it.
  */
 public class PublishActivity extends MvpActivity<Object, Object> {
 
     public static final String EXTRA_CONTENT = "content";
     public static final String EXTRA_SCOPE = "scope";
     public static final String EXTRA_LOCATION = "location";
+    public static final String EXTRA_PICTURES = "pictures";
 
     @BindView(R.id.iv_toolbar_back)
     ImageView ivBack;
@@ -55,6 +56,7 @@ public class PublishActivity extends MvpActivity<Object, Object> {
 
     /** 0: the world sees the post, 1: friends only. */
     private int mScope;
+    private PictureGridAdapter mPictures;
 
     @Override
     protected int getContentView() {
@@ -78,7 +80,13 @@ public class PublishActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
+        mPictures = new PictureGridAdapter(this, mRecyclerView);
+    }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mPictures.onActivityResult(requestCode, resultCode, data);
     }
 
     private void selectScope(int scope) {
@@ -94,7 +102,8 @@ public class PublishActivity extends MvpActivity<Object, Object> {
             return;
         }
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_CONTENT, content).putExtra(EXTRA_SCOPE, mScope)
-                .putExtra(EXTRA_LOCATION, mSwitchButton.isChecked() ? tvLocation.getText().toString().trim() : null));
+                .putExtra(EXTRA_LOCATION, mSwitchButton.isChecked() ? tvLocation.getText().toString().trim() : null)
+                .putExtra(EXTRA_PICTURES, mPictures.getPaths()));
         finish();
     }
 }

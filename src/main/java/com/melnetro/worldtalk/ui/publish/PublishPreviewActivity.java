@@ -29,6 +29,8 @@ import java.util.List;
 public class PublishPreviewActivity extends MvpActivity<Object, Object> {
 
     public static final String EXTRA_PATHS = "paths";
+    /** The picture shown first. */
+    public static final String EXTRA_POSITION = "position";
 
     @BindView(R.id.tv_toolbar_title)
     TextView tvTitle;
@@ -78,6 +80,7 @@ public class PublishPreviewActivity extends MvpActivity<Object, Object> {
                 return POSITION_NONE;
             }
         });
+        mViewPager.setCurrentItem(getIntent().getIntExtra(EXTRA_POSITION, 0));
     }
 
     @Override

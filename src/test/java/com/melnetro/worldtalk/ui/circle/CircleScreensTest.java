@@ -2,13 +2,15 @@ package com.melnetro.worldtalk.ui.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +24,8 @@ import com.melnetro.worldtalk.ui.circleMsg.CircleMsgNewActivity;
 import com.melnetro.worldtalk.ui.publish.PublishActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -51,7 +55,8 @@ public class CircleScreensTest extends WithBackend {
         ShadowActivity.IntentForResult publish = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(PublishActivity.class.getName(), publish.intent.getComponent().getClassName());
         Start.pointAt(Start.nothingListening());
-        shadowOf(host).receiveResult(publish.intent, Activity.RESULT_OK, new Intent().putExtra(PublishActivity.EXTRA_CONTENT, "Sunny day"));
+        shadowOf(host).receiveResult(publish.intent, Activity.RESULT_OK, new Intent().putExtra(PublishActivity.EXTRA_CONTENT, "Sunny day")
+                .putExtra(PublishActivity.EXTRA_PICTURES, "sun.jpg"));
         Start.waitFor(() -> tab.flSendFailedContainer.getVisibility() == View.VISIBLE);
         Start.pointAt(backend.baseUrl());
         host.findViewById(R.id.iv_send_state).performClick();
@@ -60,19 +65,74 @@ public class CircleScreensTest extends WithBackend {
         assertEquals("Sunny day", moments.getJSONObject(moments.size() - 1).getString("content"));
         assertEquals(View.GONE, tab.flSendFailedContainer.getVisibility());
         assertEquals("Published", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = host.findViewById(R.id.rv_fragment_circle);
+        Start.waitFor(() -> rows(list).get(0).equals("Ann: Sunny day"));
+        assertEquals(1, ((ViewGroup) list.getChildAt(0).findViewById(R.id.lyt_pictures)).getChildCount());
     }
 
     @Test
-    public void theListPageShowsTheMomentsNewestFirst() throws Exception {
-        Activity host = Start.launch("ui.circle.CircleListFragment", "");
-        CircleListFragment page = (CircleListFragment) ((AppCompatActivity) host).getSupportFragmentManager().getFragments().get(0);
-        assertSame(host.findViewById(R.id.rv_fragment_circle), page.mRecyclerView);
-        Start.waitFor(() -> page.mRecyclerView.getChildCount() >= 2 && !page.mRefreshLayout.isRefreshing());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < page.mRecyclerView.getChildCount(); i++) {
-            texts.add(((TextView) page.mRecyclerView.getChildAt(i)).getText().toString());
-        }
-        assertTrue(texts.toString(), texts.indexOf("Ann's first moment") >= 0 && texts.indexOf("Ann's first moment") < texts.indexOf("Hello from Ben"));
+    public void theListLeavesOutBlackListedAndOthersFriendsOnlyMomentsAndARowOpensItsDetail() throws Exception {
+        RecyclerView list = Start.launch("ui.circle.CircleListFragment", "").findViewById(R.id.rv_fragment_circle);
+        Start.waitFor(() -> rows(list).contains("Ann: Ann's friends-only moment"));
+        assertTrue(rows(list).indexOf("Ann: Ann's friends-only moment") < rows(list).indexOf("Ann: Ann's first moment"));
+        assertFalse(rows(list).toString(), rows(list).contains("Ben: Hello from Ben"));
+        list.getChildAt(rows(list).indexOf("Ann: Ann's first moment")).performClick();
+        Intent detail = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(CircleDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("momentId"));
+        signIn("10002");
+        RecyclerView bens = Start.launch("ui.circle.CircleListFragment", "").findViewById(R.id.rv_fragment_circle);
+        Start.waitFor(() -> rows(bens).contains("Ben: Hello from Ben"));
+        assertTrue(rows(bens).contains("Ann: Ann's first moment"));
+        assertFalse(rows(bens).contains("Ann: Ann's friends-only moment"));
+    }
+
+    @Test
+    public void theDetailsShowTheMomentAndItsCommentsSendACommentAndFollowTheAuthor() throws Exception {
+        CircleDetailActivity detail = (CircleDetailActivity) Start.launch("ui.circle.CircleDetailActivity", "momentId=4");
+        Start.waitFor(() -> rows(detail.mRecyclerView).contains("Ben: Ben at the lake"));
+        assertEquals("Ben Oslo 2025-11-30 12:00", detail.tvName.getText() + " " + detail.tvCountry.getText() + " " + detail.tv_date.getText());
+        detail.ivCircleCommentSend.performClick();
+        assertEquals("Write a comment first", ShadowToast.getTextOfLatestToast());
+        detail.etCircleCommentInput.setText("Nice lake");
+        detail.ivCircleCommentSend.performClick();
+        Start.waitFor(() -> rows(detail.mRecyclerView).contains("Ann: Nice lake"));
+        detail.fl_item_circle_follow.performClick();
+        Start.waitFor(() -> backend.related("follows", "10001", "10002") && detail.fl_item_circle_follow.getVisibility() == View.GONE);
+        NewCircleDetailActivity second = (NewCircleDetailActivity) Start.launch("ui.circle.NewCircleDetailActivity", "momentId=4");
+        Start.waitFor(() -> rows(second.mRecyclerView).contains("Ann: Nice lake") && second.tvName.getText().toString().equals("Ben"));
+        assertEquals(View.GONE, second.fl_item_circle_follow.getVisibility());
+        SecondCircleDetailActivity third = (SecondCircleDetailActivity) Start.launch("ui.circle.SecondCircleDetailActivity", "momentId=4");
+        third.etCircleCommentInput.setText("Again");
+        third.ivCircleCommentSend.performClick();
+        Start.waitFor(() -> rows(third.mRecyclerView).contains("Ann: Again"));
+    }
+
+    @Test
+    public void typeCommentSendsForItsMomentAndTheAuthorsCircleMessagesListItByKind() throws Exception {
+        signIn("10002");
+        Activity typing = Start.launch("ui.circle.comment.TypeCommentTextActivity", "momentId=2");
+        typing.findViewById(R.id.iv_circle_comment_send).performClick();
+        assertEquals("Write a comment first", ShadowToast.getTextOfLatestToast());
+        EditText input = typing.findViewById(R.id.et_circle_comment_input);
+        input.setText("Hi Ann");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Start.waitFor(typing::isFinishing);
+        Activity reward = Start.launch("ui.circle.reward.CircleRewardActivity", "momentId=2");
+        ((RecyclerView) reward.findViewById(R.id.rcv)).getChildAt(0).performClick();
+        Start.waitFor(() -> true);
+        reward.findViewById(R.id.txt_reward).performClick();
+        Start.waitFor(reward::isFinishing);
+        signIn("10001");
+        RecyclerView all = Start.launch("ui.circleMsg.CircleMsgActivity", "").findViewById(R.id.rv_circle_msg);
+        Start.waitFor(() -> rows(all).equals(Arrays.asList("Ben rewarded 10 diamonds", "Ben commented: Hi Ann")));
+        Activity kinds = Start.launch("ui.circleMsg.CircleMsgNewActivity", "");
+        RecyclerView list = kinds.findViewById(R.id.rv_circle_msg);
+        Start.waitFor(() -> rows(list).size() == 2);
+        kinds.findViewById(R.id.lyt_reward).performClick();
+        Start.waitFor(() -> rows(list).equals(Collections.singletonList("Ben rewarded 10 diamonds")));
+        assertEquals("1 1", ((TextView) kinds.findViewById(R.id.badge_reward)).getText() + " "
+                + ((TextView) kinds.findViewById(R.id.badge_comment)).getText());
     }
 
     @Test
@@ -129,6 +189,19 @@ public class CircleScreensTest extends WithBackend {
         comment.performClick();
         assertFalse(comment.isSelected());
         assertEquals(View.GONE, messages.findViewById(R.id.iv_close_comment).getVisibility());
+    }
+
+    /** The texts of a list's rows. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row instanceof TextView ? (TextView) row : row.findViewById(R.id.txt);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
     }
 
     private static void assertClickFinishes(String screen, int id) throws Exception {

@@ -1,5 +1,6 @@
 package com.melnetro.worldtalk.ui.chat.option;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -44,10 +45,15 @@ public class ChatOptionActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        String options = getIntent().getStringExtra("options");
-        mRcv.setAdapter(new OptionAdapter(options == null ? null : Arrays.asList(options.split(",")), position -> {
-            setResult(RESULT_OK, new Intent().putExtra("option", position));
-            finish();
+        showOptions(this, mRcv);
+    }
+
+    /** Lists the sheet's "options" in the list; a tap gives its position back and closes the sheet. */
+    public static void showOptions(Activity sheet, RecyclerView list) {
+        String options = sheet.getIntent().getStringExtra("options");
+        list.setAdapter(new OptionAdapter(options == null ? null : Arrays.asList(options.split(",")), position -> {
+            sheet.setResult(RESULT_OK, new Intent().putExtra("option", position));
+            sheet.finish();
         }));
     }
 

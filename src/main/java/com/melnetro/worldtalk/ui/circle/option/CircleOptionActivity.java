@@ -16,6 +16,7 @@ import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.data.ShareInfo;
 import com.melnetro.worldtalk.data.UserInfo;
+import com.melnetro.worldtalk.manager.ActiveManager;
 import com.melnetro.worldtalk.retrofit.ApiService;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
@@ -106,6 +107,9 @@ public class CircleOptionActivity extends MvpActivity<Object, Object> {
             @Override
             public void onSucceed(JSONObject data) {
                 Toast.makeText(CircleOptionActivity.this, R.string.circle_option_done, Toast.LENGTH_SHORT).show();
+                if (index == 1 && !focused) {
+                    ActiveManager.getSharedInstance().addConsernTimes();
+                }
                 finish();
             }
 

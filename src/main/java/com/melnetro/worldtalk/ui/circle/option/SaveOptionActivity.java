@@ -9,10 +9,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ui.chat.option.ChatOptionActivity;
 import com.melnetro.worldtalk.ui.MvpActivity;
 
 /**
- * The save option sheet over the screen; a tap on the background hides it.
+ * The save option sheet over the screen: the options it is started with, as ChatOptionActivity
+ * lists them, the tapped one given back; a tap on the background hides it.
  */
 public class SaveOptionActivity extends MvpActivity<Object, Object> {
 
@@ -38,7 +40,7 @@ public class SaveOptionActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-
+        ChatOptionActivity.showOptions(this, mRcv);
     }
 
     @OnClick(R.id.view_bg)

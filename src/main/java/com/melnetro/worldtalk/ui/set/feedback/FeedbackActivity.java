@@ -19,10 +19,11 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.publish.PictureGridAdapter;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
 /**
- * Sends the user's feedback, with an e-mail to answer to, from the toolbar's send icon.
+ * Sends the user's feedback, with an e-mail to answer to and its pictures, from the toolbar's send icon.
  */
 public class FeedbackActivity extends MvpActivity<Object, Object> {
 
@@ -53,6 +54,8 @@ public class FeedbackActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.rv_publish_content)
     RecyclerView mRecyclerView;
 
+    private PictureGridAdapter mPictures;
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, FeedbackActivity.class));
     }
@@ -77,6 +80,13 @@ public class FeedbackActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
+        mPictures = new PictureGridAdapter(this, mRecyclerView);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mPictures.onActivityResult(requestCode, resultCode, data);
     }
 
     @OnClick(R.id.img_delete)
@@ -90,7 +100,7 @@ public class FeedbackActivity extends MvpActivity<Object, Object> {
             Toast.makeText(this, R.string.settings_feedback_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        RetrofitManager.getService().feedback(MyApp.getInstance().getTalkId(), content, edYourEmil.getText().toString().trim())
+        RetrofitManager.getService().feedback(MyApp.getInstance().getTalkId(), content, edYourEmil.getText().toString().trim(), mPictures.getPaths())
                 .compose(RxCommon.rxCommon())
                 .subscribe(new RespObserver<Integer>() {
                     @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,11 +48,11 @@ public class CircleOptionTest extends WithBackend {
     public void theSheetOfOthersPostFollowsReportsShieldsCancelsAndShares() throws Exception {
         int reports = backend.user("10002").getIntValue("reports");
         tapAndWait(BENS_POST + ",shield=true", 1);
-        assertTrue(backend.user("10001").getJSONArray("focus").contains("10002"));
+        assertTrue(backend.related("follows", "10001", "10002"));
         tapAndWait(BENS_POST, 2);
         assertEquals(reports + 1, backend.user("10002").getIntValue("reports"));
         tapAndWait(BENS_POST + ",shield=true", 3);
-        assertTrue(backend.user("10001").getJSONArray("shield").contains("10002"));
+        assertTrue(backend.related("shields", "10001", "10002"));
         assertTrue(tap(BENS_POST, 5).isFinishing());
         Intent share = shadowOf(tap(BENS_POST + ",content=Hello from Ben", 0)).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
@@ -61,7 +62,20 @@ public class CircleOptionTest extends WithBackend {
     @Test
     public void fromAUserTheBlackListSlotAddsToTheBlackList() throws Exception {
         tapAndWait("talkId=10002,isConcern=1,fromBlack=true,shield=true", 2);
-        assertTrue(backend.user("10001").getJSONArray("black").contains("10002"));
+        assertTrue(backend.related("blacks", "10001", "10002"));
+    }
+
+    @Test
+    public void theSheetsFollowShowsInTheFollowedListAndTheFifthFollowOfTheDayEarnsADraw() throws Exception {
+        for (int follows = 0; follows < 5; follows++) {
+            assertEquals(0, backend.lotteryActions("10001", 2));
+            tapAndWait(BENS_POST, 1);
+        }
+        Start.waitFor(() -> backend.lotteryActions("10001", 2) == 1);
+        Activity followed = Start.launch("ui.fans.FansListActivity", "");
+        followed.findViewById(R.id.tv_follow).performClick();
+        RecyclerView list = followed.findViewById(R.id.rv_fans_list);
+        Start.waitFor(() -> list.getChildAt(0) instanceof TextView && ((TextView) list.getChildAt(0)).getText().toString().equals("Ben (10002)"));
     }
 
     @Test
@@ -69,11 +83,16 @@ public class CircleOptionTest extends WithBackend {
         tapAndWait(BENS_POST + ",fromShare=true", 4);
         assertTrue(backend.user("10002").getBooleanValue("banned"));
         tapAndWait(BENS_POST + ",fromShare=true,manage=true", 4);
-        assertTrue(backend.user("10002").getJSONArray("moments").isEmpty());
+        assertEquals(1, backend.user("10002").getJSONArray("moments").size());
+        assertEquals("4", backend.user("10002").getJSONArray("moments").getJSONObject(0).getString("momentId"));
     }
 
     @Test
-    public void saveOptionHidesOnTheBackground() throws Exception {
+    public void saveOptionGivesBackTheTappedOptionAndHidesOnTheBackground() throws Exception {
+        Activity saved = Start.launch("ui.circle.option.SaveOptionActivity", "options=Save picture");
+        ((RecyclerView) saved.findViewById(R.id.rcv)).getChildAt(0).performClick();
+        assertEquals(0, shadowOf(saved).getResultIntent().getIntExtra("option", -1));
+        assertTrue(saved.isFinishing());
         Activity sheet = Start.launch("ui.circle.option.SaveOptionActivity", "");
         sheet.findViewById(R.id.view_bg).performClick();
         assertTrue(sheet.isFinishing());
