@@ -1,6 +1,6 @@
 package com.melnetro.worldtalk.ui.circle;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,6 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 
-import java.io.File;
 
 /**
  * Rows of moments (or comments): the author's name with the text, then the pictures.
@@ -33,7 +32,7 @@ public class MomentAdapter extends BaseListAdapter<MomentInfo> {
         pictures.removeAllViews();
         for (int i = 0; item.getPictures() != null && i < item.getPictures().size(); i++) {
             ImageView picture = (ImageView) LayoutInflater.from(itemView.getContext()).inflate(R.layout.item_publish_picture, pictures, false);
-            picture.setImageURI(Uri.fromFile(new File(item.getPictures().get(i))));
+            picture.setImageBitmap(BitmapFactory.decodeFile(item.getPictures().get(i)));
             pictures.addView(picture);
         }
     }

@@ -2,7 +2,7 @@ package com.melnetro.worldtalk.ui.publish;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,6 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.aws.AwSUtil;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -74,7 +73,7 @@ public class PictureGridAdapter extends BaseListAdapter<String> {
             cell.setOnClickListener(view -> mActivity.startActivityForResult(
                     new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK));
         } else {
-            cell.setImageURI(Uri.fromFile(new File(item)));
+            cell.setImageBitmap(BitmapFactory.decodeFile(item));
             cell.setOnClickListener(view -> mActivity.startActivityForResult(new Intent(mActivity, PublishPreviewActivity.class)
                     .putExtra(PublishPreviewActivity.EXTRA_PATHS, getPaths())
                     .putExtra(PublishPreviewActivity.EXTRA_POSITION, position), REQUEST_PREVIEW));
