@@ -32,7 +32,7 @@ import com.melnetro.worldtalk.widget.CustomerTabLayout;
 /**
  * The circle tab: the moments pager, the way to the circle messages and to publishing. A post
  * written in PublishActivity is sent from here, showing its sending state; a failed one stays
- * until reSend sends it again.
+ * until reSend sends it again; a sent one shows at the top of the list at once.
  */
 public class CircleFragment extends MvpFragment<Object, Object> {
 
