@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
@@ -31,7 +32,7 @@ import com.melnetro.worldtalk.widget.CustomerTabLayout;
 /**
  * The circle tab: the moments pager, the way to the circle messages and to publishing. A post
  * written in PublishActivity is sent from here, showing its sending state; a failed one stays
- * until reSend sends it again.
+ * until reSend sends it again; a sent one shows at the top of the list at once.
  */
 public class CircleFragment extends MvpFragment<Object, Object> {
 
@@ -111,7 +112,7 @@ public class CircleFragment extends MvpFragment<Object, Object> {
         flSendingContainer.setVisibility(View.VISIBLE);
         RetrofitManager.getService().publishMoment(MyApp.getInstance().getTalkId(),
                 mPost.getStringExtra(PublishActivity.EXTRA_CONTENT), mPost.getIntExtra(PublishActivity.EXTRA_SCOPE, 0),
-                mPost.getStringExtra(PublishActivity.EXTRA_LOCATION))
+                mPost.getStringExtra(PublishActivity.EXTRA_LOCATION), mPost.getStringExtra(PublishActivity.EXTRA_PICTURES))
                 .compose(RxCommon.rxCommon())
                 .subscribe(new RespObserver<JSONObject>() {
                     @Override
@@ -119,6 +120,9 @@ public class CircleFragment extends MvpFragment<Object, Object> {
                         mPost = null;
                         flSendingContainer.setVisibility(View.GONE);
                         Toast.makeText(getContext(), R.string.circle_published, Toast.LENGTH_SHORT).show();
+                        for (Fragment page : getChildFragmentManager().getFragments()) {
+                            ((CircleListFragment) page).showOnTop(data.toJavaObject(MomentInfo.class));
+                        }
                     }
 
                     @Override
