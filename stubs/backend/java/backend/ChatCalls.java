@@ -61,6 +61,8 @@ class ChatCalls implements BackendServer.Calls {
         switch (path) {
             case "/chat/userInfo":
                 break;
+            case "/chat/figures":
+                return BackendServer.ok(figures(targetId));
             case "/chat/addFriend":
                 if (relations.get("friends").contains(pair)) {
                     return BackendServer.fail(400, "already friends");
@@ -122,6 +124,17 @@ class ChatCalls implements BackendServer.Calls {
             }
         }
         return ids;
+    }
+
+    /** A user's head: avatar, signature, country, real-person mark and the fans and follows counts. */
+    private JSONObject figures(String targetId) {
+        JSONObject figures = new JSONObject();
+        for (String key : new String[]{"headPortrait", "signature", "country", "faceAuth"}) {
+            figures.put(key, server.user(targetId).get(key));
+        }
+        figures.put("fans", ids("fans", targetId).size());
+        figures.put("follows", ids("follows", targetId).size());
+        return figures;
     }
 
     private JSONObject chatUser(String talkId, String targetId) {

@@ -1,4 +1,4 @@
-// The main tabs' calls of the backend stand-in: the home list of the other users.
+// The main tabs' calls of the backend stand-in: the home list of the other users, by sex and age.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -26,9 +26,13 @@ class MainTabsCalls implements BackendServer.Calls {
         int sex = Integer.parseInt(params.getOrDefault("sex", "0"));
         int page = Integer.parseInt(params.getOrDefault("page", "1"));
         int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "20"));
+        int minAge = Integer.parseInt(params.getOrDefault("minAge", "0"));
+        int maxAge = Integer.parseInt(params.getOrDefault("maxAge", String.valueOf(Integer.MAX_VALUE)));
         JSONArray matching = new JSONArray();
         for (JSONObject user : server.users()) {
-            if (!talkId.equals(user.getString("talkId")) && (sex == 0 || sex == user.getIntValue("sex"))) {
+            int age = user.getIntValue("age");
+            if (!talkId.equals(user.getString("talkId")) && (sex == 0 || sex == user.getIntValue("sex"))
+                    && age >= minAge && age <= maxAge) {
                 JSONObject shown = new JSONObject();
                 for (String key : new String[]{"talkId", "nickName", "sex", "headPortrait", "language"}) {
                     shown.put(key, user.get(key));

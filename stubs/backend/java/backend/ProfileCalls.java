@@ -67,6 +67,8 @@ class ProfileCalls implements BackendServer.Calls {
                 }
                 list(user, state == 0 ? "passed" : state == 1 ? "liked" : "lit").add(target);
                 data.put("lights", lights.getIntValue(talkId));
+                JSONObject other = server.user(target);
+                data.put("likedMe", other != null && list(other, "liked").contains(talkId));
                 return ok(data);
             }
             case "/profile/faceAuth":

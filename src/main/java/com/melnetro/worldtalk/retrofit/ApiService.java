@@ -115,6 +115,10 @@ public interface ApiService {
     @GET("chat/userInfo")
     Observable<BaseResponse<ChatUser>> getChatUser(@Query("talkId") String talkId, @Query("targetId") String targetId);
 
+    /** A user's head: headPortrait, signature, country, faceAuth and the fans and follows counts. */
+    @GET("chat/figures")
+    Observable<BaseResponse<JSONObject>> getUserFigures(@Query("talkId") String talkId, @Query("targetId") String targetId);
+
     /** A page of one of the user's lists: friends, requests, blacks, follows or fans. */
     @GET("chat/users")
     Observable<BaseResponse<List<ChatUser>>> getChatUsers(@Query("talkId") String talkId, @Query("list") String list,
@@ -239,6 +243,7 @@ public interface ApiService {
                                              @Field("password") String password, @Field("code") String code);
     @GET("home/users")
     Observable<BaseResponse<JSONObject>> getHomeUsers(@Query("talkId") String talkId, @Query("sex") int sex,
+                                                      @Query("minAge") Integer minAge, @Query("maxAge") Integer maxAge,
                                                       @Query("page") int page, @Query("pageSize") int pageSize);
     @FormUrlEncoded
     @POST("withdraw/info")

@@ -2,7 +2,6 @@ package com.melnetro.worldtalk.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -10,9 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,22 +29,34 @@ import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.databinding.ActivityMainBinding;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
+import com.melnetro.worldtalk.ui.like.LikeListActivity;
 import com.melnetro.worldtalk.ui.login.LoginUmengActivity;
 import com.melnetro.worldtalk.ui.main.me.MeOptionsAdapter;
+import com.melnetro.worldtalk.ui.match.MatchSucceedActivity;
 import com.melnetro.worldtalk.ui.mine.PersonalInfoActivity;
+import com.melnetro.worldtalk.ui.mine.present.MyPresentActivity;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
 import com.melnetro.worldtalk.ui.set.phone.ReplacePhoneActivity;
 import com.melnetro.worldtalk.utils.ReleaseUtils;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
+import com.yun.twowayslider.TwoWaySlider;
 
 import io.reactivex.observers.TestObserver;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends WithBackend {
@@ -123,11 +138,85 @@ public class MainActivityTest extends WithBackend {
     }
 
     @Test
-    public void matchShowsItsViewsAndItsSuccessGoesBack() throws Exception {
-        assertNotNull(activity.findViewById(R.id.match_scanner_view));
-        Activity succeed = Start.launch("ui.match.MatchSucceedActivity", "");
+    public void homeRowsOpenTheUserAndTheAgeSliderFilters() throws Exception {
+        RecyclerView list = activity.findViewById(R.id.rv_home);
+        Start.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertStarted(activity, PersonalInfoActivity.class, "talkId", "10002");
+        click(R.id.rl_search_select_container);
+        TwoWaySlider slider = activity.findViewById(R.id.age_seekbar);
+        float age30 = slider.getWidth() * 12 / 42f;
+        // Ben is 31: 18–30 leaves him out, 30–60 keeps him.
+        drag(slider, slider.getWidth(), age30);
+        assertEquals("Age 18–30", text(activity, R.id.tv_age_middle));
+        click(R.id.btnSubmit);
+        Start.waitFor(() -> names(list).equals("[]"));
+        drag(slider, age30, slider.getWidth());
+        drag(slider, 0, age30);
+        assertEquals("Age 30–60", text(activity, R.id.tv_age_middle));
+        click(R.id.btnSubmit);
+        Start.waitFor(() -> names(list).equals("[Ben]"));
+    }
+
+    @Test
+    public void matchSendsPassLikeAndLightAndALikeBackOpensTheMatch() throws Exception {
+        signIn("10002");
+        MainActivity ben = (MainActivity) Start.launch("", "");
+        ben.mViewPager.setCurrentItem(1);
+        RecyclerView cards = ben.findViewById(R.id.rcv);
+        Start.waitFor(() -> names(cards).equals("[Ann]") && text(ben, R.id.txt_light_count).equals("0"));
+        assertEquals(View.GONE, ben.findViewById(R.id.match_scanner_view).getVisibility());
+        ben.findViewById(R.id.iv_match_light).performClick();
+        Start.waitFor(() -> "no lights left".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[Ann]", names(cards));
+        ben.findViewById(R.id.iv_match_pass).performClick();
+        Start.waitFor(() -> names(cards).equals("[]"));
+        ben.findViewById(R.id.iv_match_undo).performClick();
+        ben.findViewById(R.id.iv_match_like).performClick();
+        Start.waitFor(() -> names(cards).equals("[]"));
+        ben.findViewById(R.id.iv_match_exposure).performClick();
+        assertStarted(ben, ExposureActivity.class, null, null);
+        ben.findViewById(R.id.iv_match_like_list).performClick();
+        assertStarted(ben, LikeListActivity.class, null, null);
+        signIn("10001");
+        activity.mViewPager.setCurrentItem(1);
+        RecyclerView annCards = activity.findViewById(R.id.rcv);
+        Start.waitFor(() -> names(annCards).equals("[Ben]"));
+        activity.findViewById(R.id.iv_match_like).performClick();
+        Start.waitFor(() -> names(annCards).equals("[]"));
+        assertStarted(activity, MatchSucceedActivity.class, "talkId", "10002");
+    }
+
+    @Test
+    public void matchSucceedShowsBothHeadsChatsAndGoesBack() throws Exception {
+        backend.user("10001").put("headPortrait", head());
+        backend.user("10002").put("headPortrait", head());
+        signIn("10001");
+        Activity succeed = Start.launch("ui.match.MatchSucceedActivity", "talkId=10002");
+        ImageView you = succeed.findViewById(R.id.iv_match_succeed_head_you);
+        Start.waitFor(() -> you.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) succeed.findViewById(R.id.iv_match_succeed_head_me)).getDrawable() instanceof BitmapDrawable);
+        succeed.findViewById(R.id.btn_match_succeed_chat).performClick();
+        assertStarted(succeed, ChatActivity.class, "targetId", "10002");
         succeed.findViewById(R.id.btn_match_succeed_back).performClick();
         assertTrue(succeed.isFinishing());
+    }
+
+    @Test
+    public void meHeadShowsTheFiguresAndThePresentRowOpensGifts() throws Exception {
+        backend.user("10001").put("headPortrait", head());
+        backend.user("10001").put("faceAuth", 1);
+        activity.mViewPager.setCurrentItem(activity.mTabLayout.getTabCount() - 1);
+        Start.waitFor(() -> text(activity, R.id.txt_fans_count).equals("1"));
+        assertEquals("0", text(activity, R.id.txt_focus_count));
+        assertEquals("Love to travel", text(activity, R.id.txt_personal_signature));
+        assertEquals("US", text(((ViewGroup) activity.findViewById(R.id.user_flag_layout)).getChildAt(0), View.NO_ID));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_real_person_auth).getVisibility());
+        assertTrue(((ImageView) activity.findViewById(R.id.img_avatar)).getDrawable() instanceof BitmapDrawable);
+        View present = activity.findViewById(R.id.lyt_president);
+        assertTrue(present.getWidth() > 0 && present.getHeight() > 0);
+        click(R.id.lyt_president);
+        assertStarted(activity, MyPresentActivity.class, null, null);
     }
 
     @Test
@@ -195,7 +284,7 @@ public class MainActivityTest extends WithBackend {
     }
 
     private static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : id == View.NO_ID ? (View) root : ((View) root).findViewById(id);
         return ((TextView) view).getText().toString();
     }
 
@@ -206,6 +295,24 @@ public class MainActivityTest extends WithBackend {
             names.add(user.getNickName());
         }
         return names.toString();
+    }
+
+    private static void assertStarted(Activity from, Class<?> screen, String key, String value) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(value, key == null ? null : intent.getStringExtra(key));
+    }
+
+    /** A picture file's path, as a user's head. */
+    private static String head() throws IOException {
+        File file = File.createTempFile("head", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file.getPath();
+    }
+
+    private static void drag(View slider, float from, float to) {
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, 1, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, to, 1, 0));
     }
 
     private static View row(RecyclerView list, String text) {

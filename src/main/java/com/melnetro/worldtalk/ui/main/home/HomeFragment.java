@@ -38,6 +38,9 @@ public class HomeFragment extends MvpFragment<Object, Object> {
     @BindView(R.id.content_container)
     RelativeLayout contentContainer;
 
+    private static final int MIN_AGE = 18;
+    private static final int MAX_AGE = 60;
+
     /** The sex the filter panel has chosen: 0 all, 1 men, 2 women. */
     private int mSex;
     private final HomeContentFragment mHomeContentFragment = new HomeContentFragment();
@@ -64,6 +67,8 @@ public class HomeFragment extends MvpFragment<Object, Object> {
             }
         });
         selectSex(0);
+        ageSeekbar.setOnRangeChangeListener((low, high) -> tvAgeMiddle.setText(getString(R.string.home_age_range, low, high)));
+        ageSeekbar.setRange(MIN_AGE, MAX_AGE);
     }
 
     @Override
@@ -97,7 +102,7 @@ public class HomeFragment extends MvpFragment<Object, Object> {
                 break;
             case R.id.btnSubmit:
                 rlSearchSelectContainerMain.setVisibility(View.GONE);
-                mHomeContentFragment.setSex(mSex);
+                mHomeContentFragment.setFilter(mSex, ageSeekbar.getLow(), ageSeekbar.getHigh());
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package com.melnetro.worldtalk.ui.main.me;
 
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.rx.RespObserver;
+import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.fans.FansListActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
@@ -28,6 +34,8 @@ import com.melnetro.worldtalk.widget.NormalLoadingView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Collections;
 
 /**
  * The me tab: the signed-in user's head and the options list.
@@ -96,8 +104,31 @@ public class MeFragment extends MvpFragment<Object, Object> {
         super.onResume();
         UserInfo info = MyApp.getInstance().getUserInfo();
         mTxtNickname.setText(info.getNickName());
+        loadFigures(info.getTalkId());
         mTxtID.setText(getString(R.string.me_id, info.getTalkId()));
         mMeOptionsAdapter.updatePhoneOrEmail();
+    }
+
+    /** Shows the user's avatar, signature, country, real-person mark and fans and follows counts. */
+    private void loadFigures(String talkId) {
+        RetrofitManager.getService().getUserFigures(talkId, talkId)
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<JSONObject>() {
+                    @Override
+                    public void onSucceed(JSONObject data) {
+                        String head = data.getString("headPortrait");
+                        if (!TextUtils.isEmpty(head)) {
+                            mImgIcon.setImageURI(Uri.parse(head));
+                        }
+                        mTxtPersonalSignature.setText(data.getString("signature"));
+                        String country = data.getString("country");
+                        mImgCountry.setVisibility(TextUtils.isEmpty(country) ? View.GONE : View.VISIBLE);
+                        mUserFlagLinearLayout.setFlags(TextUtils.isEmpty(country) ? null : Collections.singletonList(country));
+                        imgRealPersonAuth.setVisibility(data.getIntValue("faceAuth") == 1 ? View.VISIBLE : View.GONE);
+                        mTxtFansCount.setText(String.valueOf(data.getIntValue("fans")));
+                        mTxtFocusCount.setText(String.valueOf(data.getIntValue("follows")));
+                    }
+                });
     }
 
     /** Opens the screen of the option at this index of R.array.me_list. */
