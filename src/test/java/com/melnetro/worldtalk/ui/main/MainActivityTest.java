@@ -137,17 +137,17 @@ public class MainActivityTest extends WithBackend {
     @Test
     public void homeRowsOpenTheUserAndTheAgeSliderFilters() throws Exception {
         RecyclerView list = activity.findViewById(R.id.rv_home);
-        Start.waitFor(() -> list.getChildCount() == 1);
+        Start.waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(0).performClick();
         assertStarted(activity, PersonalInfoActivity.class, "talkId", "10002");
         click(R.id.rl_search_select_container);
         TwoWaySlider slider = activity.findViewById(R.id.age_seekbar);
         float age30 = slider.getWidth() * 12 / 42f;
-        // Ben is 31: 18–30 leaves him out, 30–60 keeps him.
+        // Ben is 31, Cat 24: 18–30 leaves him out, 30–60 keeps him alone.
         drag(slider, slider.getWidth(), age30);
         assertEquals("Age 18–30", text(activity, R.id.tv_age_middle));
         click(R.id.btnSubmit);
-        Start.waitFor(() -> names(list).equals("[]"));
+        Start.waitFor(() -> names(list).equals("[Cat]"));
         drag(slider, age30, slider.getWidth());
         drag(slider, 0, age30);
         assertEquals("Age 30–60", text(activity, R.id.tv_age_middle));
@@ -161,16 +161,16 @@ public class MainActivityTest extends WithBackend {
         MainActivity ben = (MainActivity) Start.launch("", "");
         ben.mViewPager.setCurrentItem(1);
         RecyclerView cards = ben.findViewById(R.id.rcv);
-        Start.waitFor(() -> names(cards).equals("[Ann]") && text(ben, R.id.txt_light_count).equals("0"));
+        Start.waitFor(() -> names(cards).equals("[Ann, Cat]") && text(ben, R.id.txt_light_count).equals("0"));
         assertEquals(View.GONE, ben.findViewById(R.id.match_scanner_view).getVisibility());
         ben.findViewById(R.id.iv_match_light).performClick();
         Start.waitFor(() -> "no lights left".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("[Ann]", names(cards));
+        assertEquals("[Ann, Cat]", names(cards));
         ben.findViewById(R.id.iv_match_pass).performClick();
-        Start.waitFor(() -> names(cards).equals("[]"));
+        Start.waitFor(() -> names(cards).equals("[Cat]"));
         ben.findViewById(R.id.iv_match_undo).performClick();
         ben.findViewById(R.id.iv_match_like).performClick();
-        Start.waitFor(() -> names(cards).equals("[]"));
+        Start.waitFor(() -> names(cards).equals("[Cat]"));
         ben.findViewById(R.id.iv_match_exposure).performClick();
         assertStarted(ben, ExposureActivity.class, null, null);
         ben.findViewById(R.id.iv_match_like_list).performClick();
@@ -178,9 +178,9 @@ public class MainActivityTest extends WithBackend {
         signIn("10001");
         activity.mViewPager.setCurrentItem(1);
         RecyclerView annCards = activity.findViewById(R.id.rcv);
-        Start.waitFor(() -> names(annCards).equals("[Ben]"));
+        Start.waitFor(() -> names(annCards).equals("[Ben, Cat]"));
         activity.findViewById(R.id.iv_match_like).performClick();
-        Start.waitFor(() -> names(annCards).equals("[]"));
+        Start.waitFor(() -> names(annCards).equals("[Cat]"));
         assertStarted(activity, MatchSucceedActivity.class, "talkId", "10002");
     }
 

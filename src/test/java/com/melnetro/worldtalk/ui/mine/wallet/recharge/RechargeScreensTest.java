@@ -149,7 +149,7 @@ public class RechargeScreensTest extends WithBackend {
     @Test
     public void anchorsAfterRechargeListTheOthers() throws Exception {
         Activity anchors = open("mine.wallet.recharge.paytype.AfterRechargeAnchorRecommendActivity", "");
-        Start.waitFor(() -> rows(anchors, R.id.rv) == 1 && row(anchors, R.id.rv).equals("Ben"));
+        Start.waitFor(() -> rows(anchors, R.id.rv) == 2 && row(anchors, R.id.rv).equals("Ben"));
         click(anchors, R.id.btn_ok);
         assertTrue(anchors.isFinishing());
     }
