@@ -1,5 +1,6 @@
 // Stand-in for the backend's check-in rewards, lottery and game calls: what a user may receive
-// or draw is computed from the user's entry (check-in days, draws earned and used) and kept there.
+// or draw is computed from the user's entry (check-in days, draws earned and used) and kept there;
+// a reward or prize adds its amount to the user's field that it names.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -67,14 +68,13 @@ class LotteryCalls implements BackendServer.Calls {
                     return BackendServer.fail(409, "already received");
                 }
                 received.add(type);
-                String field = reward.getString("field");
-                user.put(field, user.getIntValue(field) + reward.getIntValue("amount"));
+                grant(user, reward);
                 return BackendServer.ok(reward);
             }
             case "/lottery/info": {
                 JSONObject info = new JSONObject();
                 info.put("left", left);
-                info.put("prizes", seed.getJSONArray("prizes"));
+                info.put("prizes", names(seed.getJSONArray("prizes")));
                 info.put("mine", records);
                 return BackendServer.ok(info);
             }
@@ -88,7 +88,9 @@ class LotteryCalls implements BackendServer.Calls {
                 for (int i = 0; i < count; i++) {
                     JSONObject record = new JSONObject();
                     record.put("index", random.nextInt(prizes.size()));
-                    record.put("prize", prizes.getString(record.getIntValue("index")));
+                    JSONObject prize = prizes.getJSONObject(record.getIntValue("index"));
+                    record.put("prize", prize.getString("name"));
+                    grant(user, prize);
                     record.put("time", System.currentTimeMillis());
                     records.add(0, record);
                     won.add(record);
@@ -105,5 +107,24 @@ class LotteryCalls implements BackendServer.Calls {
             default:
                 return BackendServer.fail(404, "no such call: " + path);
         }
+    }
+
+    /** Adds the reward's or prize's amount to the user's field that it names ("Thanks" names none); VIP days make a VIP. */
+    private static void grant(JSONObject user, JSONObject reward) {
+        String field = reward.getString("field");
+        if (field != null) {
+            user.put(field, user.getIntValue(field) + reward.getIntValue("amount"));
+            if ("vipDays".equals(field)) {
+                user.put("vip", 1);
+            }
+        }
+    }
+
+    private static JSONArray names(JSONArray prizes) {
+        JSONArray names = new JSONArray();
+        for (int i = 0; i < prizes.size(); i++) {
+            names.add(prizes.getJSONObject(i).getString("name"));
+        }
+        return names;
     }
 }

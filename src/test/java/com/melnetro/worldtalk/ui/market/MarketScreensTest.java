@@ -79,7 +79,10 @@ public class MarketScreensTest extends WithBackend {
     }
 
     @Test
-    public void drawsAreSpentOnTheWheelAndASharedLinkEarnsOne() throws Exception {
+    public void drawsAreSpentOnTheWheelTheirPrizesGrantedAndASharedLinkEarnsOne() throws Exception {
+        JSONObject before = (JSONObject) ann.clone();
+        int diamonds = ann.getIntValue("diamonds");
+        int translations = ann.getIntValue("translateTimes");
         Activity activity = Start.launch("ui.market.turntableLottery.TurntableLotteryActivity", "");
         Start.waitFor(() -> "Draws left: 3".equals(text(activity, R.id.tv_last_times)));
         click(activity, R.id.tv_join3);
@@ -87,6 +90,16 @@ public class MarketScreensTest extends WithBackend {
         click(activity, R.id.tv_join2);
         Start.waitFor(() -> "Draws left: 0".equals(text(activity, R.id.tv_last_times)));
         assertEquals(3, ann.getJSONArray("lotteryRecords").size());
+        for (Object record : ann.getJSONArray("lotteryRecords")) {
+            String prize = ((JSONObject) record).getString("prize");
+            diamonds += prize.endsWith(" diamonds") ? Integer.parseInt(prize.split(" ")[0]) : 0;
+            translations += prize.endsWith(" translations") ? Integer.parseInt(prize.split(" ")[0]) : 0;
+        }
+        assertEquals(translations, ann.getIntValue("translateTimes"));
+        Activity wallet = Start.launch("ui.mine.wallet.MineWalletActivity", "");
+        String walletDiamonds = String.valueOf(diamonds);
+        Start.waitFor(() -> walletDiamonds.equals(text(wallet, R.id.text_blue_balance)));
+        ann.putAll(before);
         assertTrue(text(activity, R.id.hit_user_tv).startsWith("You won: "));
         assertEquals(View.GONE, activity.findViewById(R.id.rc_empty).getVisibility());
         click(activity, R.id.tv_shared);
