@@ -101,6 +101,10 @@ public class BackendServer {
     }
 
     private JSONObject answer(String path, Map<String, String> params) {
+        JSONObject refused = refuseClosed(user(params.get("talkId")));
+        if (refused != null) {
+            return refused;
+        }
         switch (path) {
             case "/app/funcSwitch": {
                 JSONObject switches = seed.getJSONObject("funcSwitches");
@@ -187,6 +191,11 @@ public class BackendServer {
     /** The code last sent to this phone and not yet used, or null: what the phone's owner reads. */
     public synchronized String sentCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** The refusal of a closed account's sign-in and of every call made for it, or null. */
+    static JSONObject refuseClosed(JSONObject user) {
+        return user != null && user.getBooleanValue("closed") ? fail(403, "This account is closed") : null;
     }
 
     /** How many lottery actions of this type the user has sent. */

@@ -21,7 +21,7 @@ class SettingsCalls implements BackendServer.Calls {
             return null;
         }
         JSONObject user = server.user(params.get("talkId"));
-        if (user == null || user.getBooleanValue("closed")) {
+        if (user == null) {
             return BackendServer.fail(401, "not signed in");
         }
         String phone = params.getOrDefault("regionCode", "") + " " + params.getOrDefault("phone", "");

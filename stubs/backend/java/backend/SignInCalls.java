@@ -1,5 +1,6 @@
 // Stand-in for the backend's sign-in service: it sends a code to a phone or an e-mail (kept here
-// instead of delivered), and signs in an account with its password or with the code it sent.
+// instead of delivered), and signs in an account with its password or with the code it sent; a
+// closed account is refused.
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
@@ -34,6 +35,9 @@ class SignInCalls implements BackendServer.Calls {
                 JSONObject user = find(account, params.getOrDefault("regionCode", ""));
                 if (user == null) {
                     return BackendServer.fail(404, "no account " + account);
+                }
+                if (BackendServer.refuseClosed(user) != null) {
+                    return BackendServer.refuseClosed(user);
                 }
                 boolean signedIn = code.isEmpty()
                         ? user.getString("password").equals(params.get("password"))

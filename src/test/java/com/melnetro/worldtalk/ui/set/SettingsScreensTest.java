@@ -74,6 +74,28 @@ public class SettingsScreensTest extends WithBackend {
     }
 
     @Test
+    public void aClosedAccountsCallsAndSignInAreRefused() throws Exception {
+        signIn("10002");
+        Activity activity = Start.launch("ui.set.logout.LogoutActivity", "");
+        click(activity, R.id.ll_logout_reason1);
+        click(activity, R.id.text_commit);
+        Start.waitFor(activity::isFinishing);
+        Activity lottery = Start.launch("ui.market.turntableLottery.TurntableLotteryActivity", "");
+        click(lottery, R.id.tv_join1);
+        Start.waitFor(() -> "This account is closed".equals(ShadowToast.getTextOfLatestToast()));
+        click(Start.launch("ui.set.logout.LogoutSuccessActivity", ""), R.id.btn_ok);
+        ShadowToast.reset();
+        Activity login = Start.launch("ui.login.LoginUmengActivity", "");
+        click(login, R.id.btn_pwd_login_select);
+        ((EditText) login.findViewById(R.id.et_login_mobile)).setText("5550002");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("ben-pass-2");
+        click(login, R.id.btn_login);
+        Start.waitFor(() -> "This account is closed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(MyApp.getInstance().getUserInfo());
+        backend.user("10002").remove("closed");
+    }
+
+    @Test
     public void thePasswordChangesOnlyWithTheOldOne() throws Exception {
         Activity activity = Start.launch("ui.set.password.ResetPasswordActivity", "");
         EditText old = activity.findViewById(R.id.edt_password_old);
