@@ -1,6 +1,7 @@
 // The recharge area of the backend stand-in: the store's products (diamonds, VIP, exposure,
 // ticket) from the seed, what a paid purchase grants, the purchase records, the anchors shown
-// after a recharge, and binding a phone or email after a first recharge.
+// after a recharge, and binding a phone or email after a first recharge; a rewarded video watched
+// earns one exposure.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -74,6 +75,9 @@ class RechargeCalls implements BackendServer.Calls {
                 records.add(0, record);
                 return BackendServer.ok(state(user, data));
             }
+            case "/recharge/videoExposure":
+                user.put("exposure", user.getIntValue("exposure") + 1);
+                return BackendServer.ok(state(user, data));
             case "/recharge/records": {
                 int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * PAGE_SIZE;
                 list.addAll(records.subList(Math.min(from, records.size()), Math.min(from + PAGE_SIZE, records.size())));

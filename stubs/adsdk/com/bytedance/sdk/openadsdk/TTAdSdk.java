@@ -1,5 +1,6 @@
 // Stands in for the Pangle ad SDK (not served; ads can't be had here): init keeps the settings, and
-// start succeeds once init was given an app id, else fails.
+// start succeeds once init was given an app id, else fails; its ad manager loads the banner and
+// rewarded video stand-ins.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -32,6 +33,10 @@ public class TTAdSdk {
 
     public static boolean isInitSuccess() {
         return sInitSuccess;
+    }
+
+    public static TTAdManager getAdManager() {
+        return new TTAdManager();
     }
 
     /** The settings that init was given, or null before it. */

@@ -148,6 +148,10 @@ public interface ApiService {
     Observable<BaseResponse<JSONObject>> grantPurchase(@Field("talkId") String talkId, @Field("productId") String productId,
                                                        @Field("payType") String payType, @Field("payToken") String payToken);
 
+    @FormUrlEncoded
+    @POST("recharge/videoExposure")
+    Observable<BaseResponse<JSONObject>> grantVideoExposure(@Field("talkId") String talkId);
+
     @GET("recharge/records")
     Observable<BaseResponse<JSONObject>> getRechargeRecords(@Query("talkId") String talkId, @Query("page") int page);
 

@@ -4,6 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.calsarix.openset.AdSDKInitUtil;
+import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.app.Config;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
@@ -11,8 +24,11 @@ import com.melnetro.worldtalk.ui.chat.video.recommend.util.AnchorRecomendUtil;
 import com.melnetro.worldtalk.utils.SPUtil;
 
 import org.junit.Test;
+import java.time.Duration;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FuncSwitchModelTest extends WithBackend {
@@ -94,6 +110,46 @@ public class FuncSwitchModelTest extends WithBackend {
         FuncSwitchConfig.switch_video = 3;
         applyCached("{\"switchs\":[{\"type\":3,");
         assertEquals(3, FuncSwitchConfig.switch_video);
+    }
+
+    @Test
+    public void theAdPlacesFollowTheirSwitchesOnceTheAdSdkStartedAndVideosReward() throws Exception {
+        signIn("10001");
+        stopTheAdSdk();
+        Start.waitFor(() -> SPUtil.contains(MyApp.getInstance(), CACHE_KEY));
+        String lotteryScreen = "ui.market.turntableLottery.TurntableLotteryActivity";
+        assertEquals(View.GONE, Start.launch(lotteryScreen, "").findViewById(R.id.tv_see_video).getVisibility());
+        Config.setPrivacyAgreed(true);
+        try {
+            FrameLayout banner = Start.launch("ui.main.me.MeFragment", "").findViewById(R.id.fl_banner_container);
+            assertEquals("Ad YOUR_PERSONAL_POS_ID", ((TextView) banner.getChildAt(0)).getText().toString());
+            assertEquals(View.GONE, Start.launch("ui.set.logout.LogoutActivity", "").findViewById(R.id.fl_ad).getVisibility());
+            assertEquals(View.GONE, Start.launch("ui.login.ban.AppealActivity", "").findViewById(R.id.iv_see_video).getVisibility());
+            Activity lottery = Start.launch(lotteryScreen, "");
+            assertEquals(View.VISIBLE, lottery.findViewById(R.id.ll_ad_container).getVisibility());
+            Start.waitFor(() -> "Draws left: 3".equals(text(lottery, R.id.tv_last_times)));
+            lottery.findViewById(R.id.tv_see_video).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TTRewardVideoAd.VIDEO_MILLIS));
+            Start.waitFor(() -> "Draws left: 4".equals(text(lottery, R.id.tv_last_times)));
+            assertTrue(ShadowLog.getLogsForTag("PangleAdSDK").stream()
+                    .anyMatch(log -> log.msg.startsWith("request format:reward_video codeId:YOUR_NEWBIE_TASK_POS_ID")));
+            Activity exposure = Start.launch("ui.mine.wallet.recharge.exposure.ExposureActivity", "");
+            exposure.findViewById(R.id.tv_chat_exposure_see_video).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TTRewardVideoAd.VIDEO_MILLIS));
+            Start.waitFor(() -> "Exposures left: 1".equals(text(exposure, R.id.txt_count)));
+        } finally {
+            stopTheAdSdk();
+        }
+    }
+
+    /** As in a new process whose user has not agreed: another test's start of the ad SDK undone. */
+    private static void stopTheAdSdk() {
+        AdSDKInitUtil.isInitSuccess = false;
+        TTAdSdk.init(null, null);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String memo(String memoJson) {

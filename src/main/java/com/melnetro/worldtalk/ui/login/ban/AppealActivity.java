@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
@@ -45,6 +47,7 @@ public class AppealActivity extends MvpActivity<Object, Object> {
     protected void initView() {
         mToolbarView.init(this, R.string.sign_in_appeal_title);
         mTextNum.setText(getString(R.string.sign_in_appeal_count, 0));
+        AdPlace.follow(seeVideo, ApolloConfig.isAppealAfterBanAdOpen);
     }
 
     @Override

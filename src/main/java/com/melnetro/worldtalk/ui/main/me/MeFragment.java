@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.ui.MvpFragment;
@@ -94,6 +97,7 @@ public class MeFragment extends MvpFragment<Object, Object> {
     @Override
     public void onResume() {
         super.onResume();
+        AdPlace.banner(flBannerContainer, ApolloConfig.isMeBannerSwitchOpen, AdSDKInitUtil.TYPE_PERSONAL_BANNER);
         UserInfo info = MyApp.getInstance().getUserInfo();
         mTxtNickname.setText(info.getNickName());
         mTxtID.setText(getString(R.string.me_id, info.getTalkId()));

@@ -3,6 +3,7 @@ package com.melnetro.worldtalk.ui.market.turntableLottery;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,8 +16,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
+import com.calsarix.openset.AdSDKInitUtil;
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.ShareInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
@@ -33,12 +37,14 @@ import java.util.List;
 
 /**
  * The lottery wheel: draws earned by actions (a share earns one) are spent one, three or five at
- * a time, and the wheel stops at the first prize won.
+ * a time, and the wheel stops at the first prize won. A rewarded video (where its ad place shows)
+ * earns one too.
  */
 public class TurntableLotteryActivity extends MvpActivity<Object, Object> {
 
     private static final int REQUEST_SHARE = 1;
     private static final int ACTION_SHARE = 3;
+    private static final int ACTION_VIDEO = 4;
 
     @BindView(R.id.tv_toolbar_title)
     TextView textView;
@@ -87,6 +93,8 @@ public class TurntableLotteryActivity extends MvpActivity<Object, Object> {
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mMine);
+        AdPlace.follow(tvSeeVideo, ApolloConfig.isMsgLuckyPanAdOpen);
+        AdPlace.banner((ViewGroup) llAdContainer, ApolloConfig.isMsgLuckyPanAdOpen, AdSDKInitUtil.TYPE_PERSONAL_BANNER);
     }
 
     @Override
@@ -121,7 +129,9 @@ public class TurntableLotteryActivity extends MvpActivity<Object, Object> {
             ShareActivity.start(this, REQUEST_SHARE, new ShareInfo(getString(R.string.lottery_share_title),
                     getString(R.string.app_name), getString(R.string.lottery_share_content),
                     getString(R.string.lottery_share_url, MyApp.getInstance().getTalkId()), ""));
-        } else if (id != R.id.tv_see_video) {
+        } else if (id == R.id.tv_see_video) {
+            AdPlace.rewardVideo(this, AdSDKInitUtil.TYPE_NEWBIE_TASK_REWARD, () -> earnDraw(ACTION_VIDEO));
+        } else {
             draw(id == R.id.tv_join1 ? 1 : id == R.id.tv_join2 ? 3 : 5);
         }
     }
@@ -152,13 +162,18 @@ public class TurntableLotteryActivity extends MvpActivity<Object, Object> {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SHARE && resultCode == RESULT_OK) {
-            new ActivityModel().insertLotteruAction(ACTION_SHARE, new RespObserver<JSONObject>() {
-                @Override
-                public void onSucceed(JSONObject data) {
-                    initData();
-                }
-            });
+            earnDraw(ACTION_SHARE);
         }
+    }
+
+    /** Tells the backend of the action that earns a draw, then shows the draws left. */
+    private void earnDraw(int actionType) {
+        new ActivityModel().insertLotteruAction(actionType, new RespObserver<JSONObject>() {
+            @Override
+            public void onSucceed(JSONObject data) {
+                initData();
+            }
+        });
     }
 
     @OnClick(R.id.iv_toolbar_back)

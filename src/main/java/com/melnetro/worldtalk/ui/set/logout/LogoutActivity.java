@@ -10,7 +10,10 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
@@ -71,6 +74,7 @@ public class LogoutActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         mToolbar.init(this, R.string.settings_logout_title);
+        AdPlace.banner(flAd, ApolloConfig.isLogoutBannerAdOpen, AdSDKInitUtil.TYPE_PERSONAL_BANNER);
     }
 
     @Override

@@ -8,7 +8,10 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.main.MainActivity;
@@ -38,6 +41,7 @@ public class LogoutSuccessActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initView() {
         toolbarView.init(this, R.string.settings_logout_title);
+        AdPlace.banner(flAd, ApolloConfig.isLogoutSuccessBannerAdOpen, AdSDKInitUtil.TYPE_PERSONAL_BANNER);
     }
 
     @Override

@@ -12,7 +12,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
@@ -23,7 +26,7 @@ import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
 import com.melnetro.worldtalk.widget.ExposureProgressView;
 
 /**
- * The user's exposures left, and buying more through the store.
+ * The user's exposures left, and buying more through the store or earning one by a rewarded video.
  */
 public class ExposureActivity extends MvpActivity<Object, Object> {
 
@@ -63,6 +66,7 @@ public class ExposureActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
+        AdPlace.follow(tvChatExposureSeeVideo, ApolloConfig.isMsgSuperLightAdOpen);
     }
 
     @Override
@@ -103,5 +107,14 @@ public class ExposureActivity extends MvpActivity<Object, Object> {
 
     @OnClick(R.id.tv_chat_exposure_see_video)
     public void setVideo() {
+        AdPlace.rewardVideo(this, AdSDKInitUtil.TYPE_EXPOSURE_REWARD, () ->
+                RetrofitManager.getService().grantVideoExposure(MyApp.getInstance().getTalkId())
+                        .compose(RxCommon.rxCommon())
+                        .subscribe(new RespObserver<JSONObject>() {
+                            @Override
+                            public void onSucceed(JSONObject state) {
+                                showCount(state);
+                            }
+                        }));
     }
 }
