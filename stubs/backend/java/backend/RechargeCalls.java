@@ -1,7 +1,7 @@
 // The recharge area of the backend stand-in: the store's products (diamonds, VIP, exposure,
 // ticket) from the seed, what a paid purchase grants, the purchase records, the anchors shown
-// after a recharge, binding a phone or email after a first recharge, and restoring the store's
-// purchase tokens not yet granted.
+// after a recharge, binding a phone or email after a first recharge, restoring the store's
+// purchase tokens not yet granted, and one exposure per rewarded video watched.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -91,6 +91,9 @@ class RechargeCalls implements BackendServer.Calls {
                 data.put("restored", restored);
                 return BackendServer.ok(state(user, data));
             }
+            case "/recharge/videoExposure":
+                user.put("exposure", user.getIntValue("exposure") + 1);
+                return BackendServer.ok(state(user, data));
             case "/recharge/records": {
                 int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * PAGE_SIZE;
                 list.addAll(records.subList(Math.min(from, records.size()), Math.min(from + PAGE_SIZE, records.size())));

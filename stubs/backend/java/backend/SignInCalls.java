@@ -1,7 +1,7 @@
 // Stand-in for the backend's sign-in service: it sends a code to a phone or an e-mail (kept here
-// instead of delivered), and signs in an account with its password or with the code it sent;
-// sign-up (a new user with the next talk id), the new user's profile, a password reset after a
-// checked code, and appeals (kept in the user's entry).
+// instead of delivered), and signs in an account with its password or with the code it sent (a
+// closed account is refused); sign-up (a new user with the next talk id), the new user's profile,
+// a password reset after a checked code, and appeals (kept in the user's entry).
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -100,6 +100,9 @@ class SignInCalls implements BackendServer.Calls {
                 JSONObject user = find(account, params.getOrDefault("regionCode", ""));
                 if (user == null) {
                     return BackendServer.fail(404, "no account " + account);
+                }
+                if (BackendServer.refuseClosed(user) != null) {
+                    return BackendServer.refuseClosed(user);
                 }
                 boolean signedIn = code.isEmpty()
                         ? user.getString("password").equals(params.get("password"))

@@ -156,6 +156,10 @@ public interface ApiService {
     @POST("recharge/restore")
     Observable<BaseResponse<JSONObject>> restorePurchases(@Field("talkId") String talkId, @Field("payTokens") String payTokens);
 
+    @FormUrlEncoded
+    @POST("recharge/videoExposure")
+    Observable<BaseResponse<JSONObject>> grantVideoExposure(@Field("talkId") String talkId);
+
     @GET("recharge/records")
     Observable<BaseResponse<JSONObject>> getRechargeRecords(@Query("talkId") String talkId, @Query("page") int page);
 

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
@@ -53,6 +55,7 @@ public class AppealActivity extends MvpActivity<Object, Object> {
         mToolbarView.toggleRightIconVisible(true);
         mToolbarView.setRightIcon(R.mipmap.settings_send);
         mTextNum.setText(getString(R.string.sign_in_appeal_count, 0));
+        AdPlace.follow(seeVideo, ApolloConfig.isAppealAfterBanAdOpen);
     }
 
     @Override

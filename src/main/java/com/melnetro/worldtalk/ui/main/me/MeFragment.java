@@ -15,7 +15,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.ad.AdPlace;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
@@ -102,6 +105,7 @@ public class MeFragment extends MvpFragment<Object, Object> {
     @Override
     public void onResume() {
         super.onResume();
+        AdPlace.banner(flBannerContainer, ApolloConfig.isMeBannerSwitchOpen, AdSDKInitUtil.TYPE_PERSONAL_BANNER);
         UserInfo info = MyApp.getInstance().getUserInfo();
         mTxtNickname.setText(info.getNickName());
         loadFigures(info.getTalkId());
