@@ -17,6 +17,7 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.mine.invite.InviteFriendsActivity;
 import com.melnetro.worldtalk.widget.ChatSearchBar;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
@@ -70,6 +71,7 @@ public class AddFriendActivity extends MvpActivity<Object, Object> {
     @Override
     protected void initEvent() {
         mSearchBar.setOnSearchListener(this::search);
+        mViewInvite.setOnClickListener(view -> InviteFriendsActivity.start(this));
         tvStatus.setOnClickListener(view -> RetrofitManager.getService()
                 .addFriend(MyApp.getInstance().getTalkId(), mUser.getTalkId())
                 .compose(RxCommon.rxCommon())

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.friends.ChatUserPages;
+import com.melnetro.worldtalk.ui.mine.PersonalInfoActivity;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 /**
@@ -43,7 +44,7 @@ public class FansListActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initView() {
-        mPages = new ChatUserPages(mSwipeLoadLayout, mRecyclerView);
+        mPages = new ChatUserPages(mSwipeLoadLayout, mRecyclerView, PersonalInfoActivity::start);
     }
 
     @Override

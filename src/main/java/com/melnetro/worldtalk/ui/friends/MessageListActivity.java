@@ -7,6 +7,7 @@ import butterknife.BindView;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
@@ -39,6 +40,6 @@ public class MessageListActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        new ChatUserPages(mSwipeLoadLayoutMyFriends, mRcvMyFriendsSearch).show("requests", "");
+        new ChatUserPages(mSwipeLoadLayoutMyFriends, mRcvMyFriendsSearch, ChatActivity::start).show("requests", "");
     }
 }

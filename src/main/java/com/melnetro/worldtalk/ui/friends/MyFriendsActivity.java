@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.UserFlagLinearLayout;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
@@ -72,7 +73,7 @@ public class MyFriendsActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
-        mSearchPages = new ChatUserPages(mSwipeLoadLayoutMyFriendsSearch, mRcvMyFriendsSearch);
+        mSearchPages = new ChatUserPages(mSwipeLoadLayoutMyFriendsSearch, mRcvMyFriendsSearch, ChatActivity::start);
         mEditTextInput.setOnEditorActionListener((view, actionId, event) -> {
             mSwipeLoadLayoutMyFriends.setVisibility(View.GONE);
             mSwipeLoadLayoutMyFriendsSearch.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public class MyFriendsActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initData() {
-        new ChatUserPages(mSwipeLoadLayoutMyFriends, mRcvMyFriends).show("friends", "");
+        new ChatUserPages(mSwipeLoadLayoutMyFriends, mRcvMyFriends, ChatActivity::start).show("friends", "");
     }
 
     @OnClick(R.id.img_cancel)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +18,9 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.data.ChatUser;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
+import com.melnetro.worldtalk.ui.mine.PersonalInfoActivity;
+import com.melnetro.worldtalk.ui.mine.invite.InviteFriendsActivity;
 import com.melnetro.worldtalk.widget.BaseListAdapter;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
@@ -25,6 +29,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +51,32 @@ public class ContactListsTest extends WithBackend {
     }
 
     @Test
-    public void friendRequestsListBen() throws Exception {
+    public void friendRequestsListBenAndEachListsRowOpensItsUser() throws Exception {
         Activity activity = Start.launch("ui.friends.MessageListActivity", "");
         Start.waitFor(() -> rows(activity, R.id.rcv_my_friends_search).size() == 1);
         assertEquals("10002", rows(activity, R.id.rcv_my_friends_search).get(0).getTalkId());
+        Activity chat = Robolectric.buildActivity(ChatActivity.class, opened(activity, R.id.rcv_my_friends_search,
+                ChatActivity.class)).setup().get();
+        Start.waitFor(() -> chat.findViewById(R.id.ll_add_friend_request).getVisibility() == View.VISIBLE);
+        click(chat, R.id.btn_agree_requst_add_friend);
+        Activity friends = Start.launch("ui.friends.MyFriendsActivity", "");
+        Start.waitFor(() -> rows(friends, R.id.rcv_my_friends).size() == 1);
+        opened(friends, R.id.rcv_my_friends, ChatActivity.class);
+        Activity fans = Start.launch("ui.fans.FansListActivity", "");
+        Start.waitFor(() -> rows(fans, R.id.rv_fans_list).size() == 1);
+        opened(fans, R.id.rv_fans_list, PersonalInfoActivity.class);
+        Activity add = Start.launch("ui.chat.AddFriendActivity", "");
+        click(add, R.id.ll_add_friend_invite);
+        assertEquals(InviteFriendsActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the list's first row and checks that it opened this screen for Ben. */
+    private static Intent opened(Activity activity, int list, Class<?> screen) {
+        ((RecyclerView) activity.findViewById(list)).getChildAt(0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals("10002", intent.getExtras().getString(intent.hasExtra("targetId") ? "targetId" : "talkId"));
+        return intent;
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.chat.ChatActivity;
 import com.melnetro.worldtalk.widget.QMUIRadiusImageView;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
@@ -87,6 +88,7 @@ public class GrapChatActivity extends MvpActivity<Object, Object> {
                         tvJoinNum.setText(getString(R.string.chat_extras_join_num, data.getIntValue("joinNum")));
                         Toast.makeText(GrapChatActivity.this, getString(R.string.chat_extras_grap_matched,
                                 data.getString("nickName")), Toast.LENGTH_SHORT).show();
+                        ChatActivity.start(GrapChatActivity.this, data.getString("talkId"));
                     }
 
                     @Override

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GrapChatActivityTest extends WithBackend {
 
     @Test
-    public void aGrabNeedsARegionAndASexThenMatchesSomeoneOfThatSex() throws Exception {
+    public void aGrabNeedsARegionAndASexThenMatchesSomeoneOfThatSexAndOpensTheChat() throws Exception {
         signIn("10001");
         GrapChatActivity activity = (GrapChatActivity) Start.launch("ui.chat.grapChat.GrapChatActivity", "");
         View grab = activity.findViewById(com.melnetro.worldtalk.R.id.tv_grap_chat);
@@ -37,6 +37,7 @@ public class GrapChatActivityTest extends WithBackend {
         Start.waitFor(() -> activity.tvJoinNum.length() > 0);
         assertEquals("1 joined", activity.tvJoinNum.getText().toString());
         assertEquals("Matched with Ben", ShadowToast.getTextOfLatestToast());
+        assertEquals("10002", shadowOf(activity).getNextStartedActivity().getStringExtra("targetId"));
     }
 
     private static void click(View view) {
