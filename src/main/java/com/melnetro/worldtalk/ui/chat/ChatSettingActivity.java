@@ -1,6 +1,7 @@
 package com.melnetro.worldtalk.ui.chat;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -10,21 +11,25 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.ChatUser;
+import com.melnetro.worldtalk.retrofit.ApiService;
 import com.melnetro.worldtalk.retrofit.BaseResponse;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.mine.PersonalInfoActivity;
 import com.melnetro.worldtalk.widget.ToolbarView;
 
 import io.reactivex.Observable;
 
 /**
- * The settings of a chat with one user: a remark on them and the black list switch.
+ * The settings of a chat with one user: their page, a remark on them, a report, the black list
+ * switch, and adding them as a friend or agreeing to their request.
  */
 public class ChatSettingActivity extends MvpActivity<Object, Object> {
 
@@ -54,6 +59,8 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
     SwitchButton mSwitchButton;
 
     private String mTargetId;
+    /** The user asked the signed-in user to be friends. */
+    private boolean mRequested;
 
     @Override
     protected int getContentView() {
@@ -79,6 +86,26 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
         });
         mSwitchButton.setOnCheckedChangeListener((button, checked) -> send(RetrofitManager.getService()
                 .setBlack(talkId, mTargetId, checked ? 1 : 0), checked ? R.string.chat_blacked : R.string.chat_unblacked));
+        ivHead.setOnClickListener(view -> PersonalInfoActivity.start(this, mTargetId));
+        llDetail.setOnClickListener(view -> PersonalInfoActivity.start(this, mTargetId));
+        btnFriend.setOnClickListener(view -> {
+            ApiService service = RetrofitManager.getService();
+            send(mRequested ? service.agreeFriend(talkId, mTargetId) : service.addFriend(talkId, mTargetId),
+                    mRequested ? R.string.chat_friend_agreed : R.string.chat_request_sent);
+        });
+        llReport.setOnClickListener(view -> RetrofitManager.getService().circleReport(talkId, mTargetId, null)
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<JSONObject>() {
+                    @Override
+                    public void onSucceed(JSONObject data) {
+                        Toast.makeText(ChatSettingActivity.this, R.string.chat_reported, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void onFailed(int resultCode, String message) {
+                        Toast.makeText(ChatSettingActivity.this, message, Toast.LENGTH_SHORT).show();
+                    }
+                }));
     }
 
     @Override
@@ -98,6 +125,9 @@ public class ChatSettingActivity extends MvpActivity<Object, Object> {
                 tvTalkId.setText(getString(R.string.chat_talk_id, user.getTalkId()));
                 tvMark.setText(user.getMark() == null ? getString(R.string.chat_mark_none) : user.getMark());
                 mSwitchButton.setCheckedNoEvent(user.isBlack());
+                mRequested = user.isRequested();
+                btnFriend.setText(mRequested ? R.string.chat_agree : R.string.chat_add_friend);
+                btnFriend.setVisibility(user.isFriend() ? View.GONE : View.VISIBLE);
             }
 
             @Override

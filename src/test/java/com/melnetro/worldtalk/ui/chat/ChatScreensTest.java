@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** In name order: Ann asks Ben before she agrees to his request. */
+/** In name order: Ben asks Ann again, and Ann asks Ben, before she agrees to his request. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatScreensTest extends WithBackend {
@@ -51,6 +51,24 @@ public class ChatScreensTest extends WithBackend {
 
     private static void waitForToast(String text) throws InterruptedException {
         Start.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aChatSettingOpensAnnsPageReportsHerAndAsksHer() throws Exception {
+        signIn("10002");
+        Activity activity = Start.launch("ui.chat.ChatSettingActivity", "targetId=10001");
+        View friend = activity.findViewById(R.id.btn_chat_setting);
+        Start.waitFor(() -> friend.getVisibility() == View.VISIBLE);
+        assertEquals("Add friend", text(activity, R.id.btn_chat_setting));
+        for (int id : new int[]{R.id.iv_chat_setting_head, R.id.ll_chat_setting_detail}) {
+            click(activity, id);
+            assertEquals("10001", shadowOf(activity).getNextStartedActivity().getStringExtra("talkId"));
+        }
+        click(activity, R.id.ll_chat_setting_report);
+        waitForToast("Report sent");
+        assertEquals(1, backend.user("10001").getIntValue("reports"));
+        click(activity, R.id.btn_chat_setting);
+        waitForToast("Friend request sent");
     }
 
     @Test
