@@ -1,5 +1,6 @@
 // Stand-in for the backend's profile calls: invites, personal page, face check, gifts, interests,
 // media and presents, answered from the seed's "profile" section and what was sent.
+// Likes: who liked whom (the held users' "liked"), and the likers each user has seen ("likesSeen").
 package backend;
 
 import static backend.BackendServer.fail;
@@ -10,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -67,6 +69,26 @@ class ProfileCalls implements BackendServer.Calls {
                 }
                 list(user, state == 0 ? "passed" : state == 1 ? "liked" : "lit").add(target);
                 data.put("lights", lights.getIntValue(talkId));
+                return ok(data);
+            }
+            case "/profile/likes": {
+                // "me": the users who liked the user, whose likes are seen from now; else whom the user liked.
+                boolean me = "me".equals(params.get("type"));
+                List<String> ids = me ? likers(talkId) : new ArrayList<>(new LinkedHashSet<>(list(user, "liked").toJavaList(String.class)));
+                List<JSONObject> rows = new ArrayList<>();
+                for (String id : ids) {
+                    rows.add(new JSONObject().fluentPut("talkId", id).fluentPut("nickName", server.user(id).get("nickName")));
+                }
+                if (me) {
+                    ids.removeAll(list(user, "likesSeen"));
+                    list(user, "likesSeen").addAll(ids);
+                }
+                return page(rows, page);
+            }
+            case "/profile/unreadLikes": {
+                List<String> unread = likers(talkId);
+                unread.removeAll(list(user, "likesSeen"));
+                data.put("unread", unread.size());
                 return ok(data);
             }
             case "/profile/faceAuth":
@@ -135,6 +157,18 @@ class ProfileCalls implements BackendServer.Calls {
             }
         }
         return rows;
+    }
+
+    /** The users whose likes hold this user. */
+    private List<String> likers(String talkId) {
+        List<String> ids = new ArrayList<>();
+        for (JSONObject other : server.users()) {
+            JSONArray liked = other.getJSONArray("liked");
+            if (liked != null && liked.contains(talkId)) {
+                ids.add(other.getString("talkId"));
+            }
+        }
+        return ids;
     }
 
     private static JSONArray list(JSONObject user, String key) {

@@ -87,6 +87,14 @@ public interface ApiService {
                                                    @Field("targetTalkId") String targetTalkId,
                                                    @Field("state") int state);
 
+    /** A page of the users who liked the user ("me", which marks their likes seen) or whom the user liked ("mine"). */
+    @GET("profile/likes")
+    Observable<BaseResponse<JSONObject>> likes(@Query("talkId") String talkId, @Query("type") String type, @Query("page") int page);
+
+    /** How many users liked the user since the user last saw them ("unread"). */
+    @GET("profile/unreadLikes")
+    Observable<BaseResponse<JSONObject>> unreadLikes(@Query("talkId") String talkId);
+
     @FormUrlEncoded
     @POST("profile/faceAuth")
     Observable<BaseResponse<JSONObject>> faceAuth(@Field("talkId") String talkId, @Field("face") String face);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,11 +109,36 @@ public class ContactListsTest extends WithBackend {
     }
 
     @Test
-    public void likesHaveTwoTabsAndGoBack() throws Exception {
-        Activity activity = Start.launch("ui.like.LikeListActivity", "");
-        assertEquals(2, ((TabLayout) activity.findViewById(R.id.tab_layout_like_list)).getTabCount());
-        click(activity, R.id.iv_toolbar_back);
-        assertTrue(activity.isFinishing());
+    public void likesListWhomTheUserLikedAndWhoLikedThemWhichClearsTheMeBadgeAndGoBack() throws Exception {
+        signIn("10002");
+        Activity page = Start.launch("ui.mine.PersonalInfoActivity", "talkId=10001");
+        click(page, R.id.iv_match_like);
+        Activity bens = Start.launch("ui.like.LikeListActivity", "");
+        ((TabLayout) bens.findViewById(R.id.tab_layout_like_list)).getTabAt(1).select();
+        Start.waitFor(() -> rows(bens, R.id.rcv_like_list).size() == 1);
+        assertEquals("Ann", rows(bens, R.id.rcv_like_list).get(0).getNickName());
+        signIn("10001");
+        Activity unseen = Start.launch("ui.main.me.MeFragment", "");
+        Start.waitFor(() -> "1".equals(likesBadge(unseen)));
+        Activity likes = Start.launch("ui.like.LikeListActivity", "");
+        Start.waitFor(() -> rows(likes, R.id.rcv_like_list).size() == 1);
+        opened(likes, R.id.rcv_like_list, PersonalInfoActivity.class);
+        Activity me = Start.launch("ui.main.me.MeFragment", "");
+        Start.waitFor(() -> "0".equals(likesBadge(me)));
+        click(likes, R.id.iv_toolbar_back);
+        assertTrue(likes.isFinishing());
+    }
+
+    /** The unread count on the me screen's "Who likes me" option. */
+    private static String likesBadge(Activity me) {
+        RecyclerView options = me.findViewById(R.id.rv_my_service);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView name = options.getChildAt(i).findViewById(R.id.item_me_txt);
+            if (name != null && name.getText().toString().equals("Who likes me")) {
+                return ((TextView) options.getChildAt(i).findViewById(R.id.item_me_unread)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test

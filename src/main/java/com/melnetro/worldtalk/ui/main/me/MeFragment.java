@@ -12,9 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
+import com.melnetro.worldtalk.rx.RespObserver;
+import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.fans.FansListActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
@@ -94,6 +98,7 @@ public class MeFragment extends MvpFragment<Object, Object> {
     @Override
     public void onResume() {
         super.onResume();
+        showUnreadLikes();
         UserInfo info = MyApp.getInstance().getUserInfo();
         mTxtNickname.setText(info.getNickName());
         mTxtID.setText(getString(R.string.me_id, info.getTalkId()));
@@ -146,5 +151,17 @@ public class MeFragment extends MvpFragment<Object, Object> {
             default:
                 break;
         }
+    }
+
+    /** Shows on the "Who likes me" option how many users liked the user since the user last saw them. */
+    private void showUnreadLikes() {
+        RetrofitManager.getService().unreadLikes(MyApp.getInstance().getTalkId())
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<JSONObject>() {
+                    @Override
+                    public void onSucceed(JSONObject data) {
+                        mMeOptionsAdapter.updateUnreadNum(data.getIntValue("unread"));
+                    }
+                });
     }
 }
