@@ -1,5 +1,6 @@
 // Stand-in for the backend's chat extras calls: gifts and their rewards, emotional pouring,
-// grab chat and the user's emotions; diamonds are spent from the held users.
+// grab chat and the user's emotions; diamonds are spent from the held users. A gift's price goes
+// to the receiver's income, and the gift is kept as a present of the chat scene.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -36,11 +37,21 @@ class ChatExtrasCalls implements BackendServer.Calls {
                 data.put("gifts", seed.getJSONArray("gifts"));
                 data.put("diamonds", user.getIntValue("diamonds"));
                 return BackendServer.ok(data);
-            case "/chatExtras/reward":
-                if (server.user(params.get("toTalkId")) == null) {
+            case "/chatExtras/reward": {
+                JSONObject receiver = server.user(params.get("toTalkId"));
+                if (receiver == null) {
                     return BackendServer.fail(404, "no such user");
                 }
-                return spend(user, find(seed.getJSONArray("gifts"), "giftId", params.get("giftId")));
+                JSONObject gift = find(seed.getJSONArray("gifts"), "giftId", params.get("giftId"));
+                JSONObject answer = spend(user, gift);
+                if (answer.getIntValue("code") == 200) {
+                    receiver.put("income", receiver.getDoubleValue("income") + gift.getIntValue("price"));
+                    server.seed("profile").getJSONArray("presents").add(new JSONObject().fluentPut("from", user.getString("talkId"))
+                            .fluentPut("to", receiver.getString("talkId")).fluentPut("scene", "chat")
+                            .fluentPut("giftName", gift.getString("name")).fluentPut("count", 1));
+                }
+                return answer;
+            }
             case "/chatExtras/pouringOptions":
                 data.put("options", seed.getJSONArray("pouringOptions"));
                 return BackendServer.ok(data);

@@ -15,6 +15,7 @@ import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 import com.melnetro.worldtalk.ui.chat.reward.detail.ChatRewardDetailActivity;
+import com.melnetro.worldtalk.widget.BaseListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,17 @@ public class ChatRewardActivityTest extends WithBackend {
             assertTrue(activity.isFinishing());
         }
         assertEquals(diamonds - 150, backend.user("10001").getIntValue("diamonds"));
+    }
+
+    @Test
+    public void aChatGiftCreditsTheReceiverWhosePresentsListIt() throws Exception {
+        signIn("10001");
+        double income = backend.user("10002").getDoubleValue("income");
+        click(Start.launch(DETAIL, "toTalkId=10002,giftId=3,name=Crown,price=300"), R.id.txt_reward);
+        Start.waitFor(() -> backend.user("10002").getDoubleValue("income") == income + 300);
+        signIn("10002");
+        RecyclerView chat = Start.launch("ui.mine.present.record.MyPresentRecordFragment", "").findViewById(R.id.rcv_chat);
+        Start.waitFor(() -> ((BaseListAdapter<?>) chat.getAdapter()).getData().toString().contains("Crown"));
     }
 
     @Test
