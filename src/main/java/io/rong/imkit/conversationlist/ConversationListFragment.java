@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
-import com.melnetro.worldtalk.ui.MvpFragment;
+import com.melnetro.worldtalk.ui.chat.rongim.ConversationPagesFragment;
 import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
@@ -28,9 +28,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Another version of the chat tab, which the app shows as RongIMConversationChatFragment: the same
- * views and handlers, without the conversations.
+ * views, handlers and conversation pages.
  */
-public class ConversationListFragment extends MvpFragment<Object, Object> {
+public class ConversationListFragment extends ConversationPagesFragment {
 
     @BindView(R.id.rcv_msg)
     RecyclerView mList;
@@ -116,7 +116,7 @@ public class ConversationListFragment extends MvpFragment<Object, Object> {
 
     @Override
     protected void initData() {
-
+        loadPages(mRefreshLayout, mList);
     }
 
     @OnClick({R.id.chat_rong_search, R.id.lyt_friend, R.id.lyt_like, R.id.lyt_visitor, R.id.lyt_sayhi,

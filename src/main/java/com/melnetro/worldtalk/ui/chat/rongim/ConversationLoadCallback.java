@@ -18,11 +18,11 @@ import java.util.List;
  * filtered UIConversation items to callback, passing isLoad through unchanged.
  */
 class ConversationLoadCallback extends RongIMClient.ResultCallback<List<Conversation>> {
-    final RongIMConversationChatFragment fragment;
+    final ConversationPagesFragment fragment;
     final IHistoryDataResultCallback callback;
     final boolean isLoad;
 
-    ConversationLoadCallback(RongIMConversationChatFragment fragmentTemp, IHistoryDataResultCallback callbackTemp, boolean isLoadTemp) {
+    ConversationLoadCallback(ConversationPagesFragment fragmentTemp, IHistoryDataResultCallback callbackTemp, boolean isLoadTemp) {
         fragment = fragmentTemp;
         callback = callbackTemp;
         isLoad = isLoadTemp;
@@ -40,8 +40,8 @@ class ConversationLoadCallback extends RongIMClient.ResultCallback<List<Conversa
             if (fragment.mSwipeLoadLayoutMsg != null) {
                 // Shows the empty view when there is no adapter, or when the adapter holds nothing
                 // and this page is empty too. With no adapter, even a non-empty page shows empty.
-                if (RongIMConversationChatFragment.sAdapterMsg == null
-                        || (RongIMConversationChatFragment.sAdapterMsg.getData().size() == 0 && (list == null || list.size() == 0))) {
+                if (fragment.mAdapterMsg == null
+                        || (fragment.mAdapterMsg.getData().size() == 0 && (list == null || list.size() == 0))) {
                     if (fragment.mRcvLoadMangers == null) {
                         return;
                     }

@@ -1,13 +1,11 @@
 package com.melnetro.worldtalk.ui.chat.rongim;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,47 +14,30 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
-import com.melnetro.worldtalk.app.MyApp;
-import com.melnetro.worldtalk.retrofit.RetrofitManager;
-import com.melnetro.worldtalk.rong.IHistoryDataResultCallback;
 import com.melnetro.worldtalk.rong.UIConversation;
-import com.melnetro.worldtalk.rx.RespObserver;
-import com.melnetro.worldtalk.rx.RxCommon;
-import com.melnetro.worldtalk.ui.MvpFragment;
 import com.melnetro.worldtalk.ui.chat.AddFriendActivity;
 import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
 import com.melnetro.worldtalk.ui.like.LikeListActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
-import com.melnetro.worldtalk.utils.RcvLoadManger;
 import com.melnetro.worldtalk.widget.CustomerTabLayout;
 import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
 import com.melnetro.worldtalk.widget.ExposureProgressView;
 import com.melnetro.worldtalk.widget.UnreadCountView;
 import com.melnetro.worldtalk.widget.button.DragFloatActionButton;
-import com.melnetro.worldtalk.widget.refresh.OnRefreshLoadListener;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadHelper;
-import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.Timer;
 
 /**
- * The chat tab: the user's conversations but those with users on the black list, page by page.
+ * The chat tab: the user's conversations but those with users on the black list, page by page,
+ * with their unread count on its badges.
  */
-public class RongIMConversationChatFragment extends MvpFragment<Object, Object> implements IHistoryDataResultCallback {
+public class RongIMConversationChatFragment extends ConversationPagesFragment {
 
-    private static final int PAGE_SIZE = 50;
     private static final long FIRE_ANIM_PERIOD = 5000;
-
-    static ConversationAdapter sAdapterMsg;
 
     @BindView(R.id.view_container)
     ConstraintLayout mRoot;
@@ -64,8 +45,6 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
     ImageView ivAdd;
     @BindView(R.id.rcv_msg)
     RecyclerView mRcvMessage;
-    @BindView(R.id.swipe_load_msg)
-    SwipeLoadLayout mSwipeLoadLayoutMsg;
     @BindView(R.id.toolbar_chat)
     CustomerTabLayout mTabLayout;
     @BindView(R.id.chat_rong_search)
@@ -125,25 +104,8 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
     @BindView(R.id.rongStatusView)
     TextView rongStatusView;
 
-    RcvLoadManger mRcvLoadMangers;
-    Context mContext;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
-    /** Talk ids on the user's black list. */
-    private final Set<String> mBlackIds = new HashSet<>();
     private final ConversationAdapter mSearchAdapter = new ConversationAdapter();
     private Timer mFireAnimTimer;
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mContext = null;
-    }
 
     @Override
     protected int getContentView() {
@@ -153,10 +115,6 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
     @Override
     protected void initView() {
         mTabLayout.addTab(mTabLayout.newTab().setText(R.string.main_tab_chat));
-        sAdapterMsg = new ConversationAdapter();
-        mRcvLoadMangers = new RcvLoadManger(sAdapterMsg, mContext, view -> mSwipeLoadLayoutMsg.startRefresh());
-        mRcvMessage.setLayoutManager(new LinearLayoutManager(mContext));
-        mRcvMessage.setAdapter(sAdapterMsg);
         searchRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         searchRecycler.setAdapter(mSearchAdapter);
     }
@@ -167,7 +125,7 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
         searchEdit.setOnEditorActionListener((view, actionId, event) -> {
             String text = searchEdit.getText().toString().trim().toLowerCase();
             List<UIConversation> found = new ArrayList<>();
-            for (UIConversation item : sAdapterMsg.getData()) {
+            for (UIConversation item : mAdapterMsg.getData()) {
                 if (item.getTitle().toLowerCase().contains(text)) {
                     found.add(item);
                 }
@@ -175,64 +133,20 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
             mSearchAdapter.setNewData(found);
             return true;
         });
-        mSwipeLoadLayoutMsg.setOnRefreshLoadListener(new OnRefreshLoadListener() {
-            @Override
-            public void onRefresh(@NonNull SwipeLoadHelper manager) {
-                loadConversations(false);
-            }
-
-            @Override
-            public void onLoadMore(@NonNull SwipeLoadHelper manager) {
-                loadConversations(true);
-            }
-        });
     }
 
     @Override
     protected void initData() {
-        mRcvLoadMangers.showLoading();
-        String talkId = MyApp.getInstance().getTalkId();
-        RongIMClient.getInstance().connect(talkId);
-        RetrofitManager.getService().getBlackIds(talkId)
-                .compose(RxCommon.rxCommon())
-                .subscribe(new RespObserver<List<String>>() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-                        addSubscribe(disposable);
-                    }
-
-                    @Override
-                    public void onSucceed(List<String> ids) {
-                        mBlackIds.addAll(ids);
-                        mSwipeLoadLayoutMsg.startRefresh();
-                    }
-
-                    @Override
-                    public void onFailed(int resultCode, String message) {
-                        mSwipeLoadLayoutMsg.startRefresh();
-                    }
-                });
+        loadPages(mSwipeLoadLayoutMsg, mRcvMessage);
         mFireAnimTimer = new Timer(true);
         mFireAnimTimer.schedule(new FireAnimTimerTask(this), FIRE_ANIM_PERIOD, FIRE_ANIM_PERIOD);
     }
 
-    private void loadConversations(boolean isLoad) {
-        List<UIConversation> held = sAdapterMsg.getData();
-        long timeStamp = isLoad && !held.isEmpty() ? held.get(held.size() - 1).getSentTime() : 0;
-        RongIMClient.getInstance().getConversationListByPage(new ConversationLoadCallback(this, this, isLoad),
-                timeStamp, PAGE_SIZE);
-    }
-
     @Override
     public void onResult(List<UIConversation> list, boolean isLoad) {
-        if (isLoad) {
-            sAdapterMsg.addData(list);
-        } else {
-            mRcvLoadMangers.showEmpty();
-            sAdapterMsg.setNewData(list);
-        }
+        super.onResult(list, isLoad);
         int unread = 0;
-        for (UIConversation item : sAdapterMsg.getData()) {
+        for (UIConversation item : mAdapterMsg.getData()) {
             unread += item.getUnreadCount();
         }
         mBadgeMsg.setUnreadCount(unread);
@@ -240,19 +154,6 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
         if (tabBadge != null) {
             tabBadge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
         }
-    }
-
-    @Override
-    public void onError() {
-        mRcvLoadMangers.showLoadError();
-    }
-
-    void addSubscribe(Disposable disposable) {
-        mDisposables.add(disposable);
-    }
-
-    boolean shouldFilterConversation(String targetId) {
-        return mBlackIds.contains(targetId);
     }
 
     void showFireAnim() {
@@ -292,7 +193,6 @@ public class RongIMConversationChatFragment extends MvpFragment<Object, Object> 
     @Override
     public void onDestroyView() {
         mFireAnimTimer.cancel();
-        mDisposables.clear();
         super.onDestroyView();
     }
 }

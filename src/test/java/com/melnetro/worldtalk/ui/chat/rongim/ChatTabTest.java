@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.host.Start;
@@ -78,8 +79,8 @@ public class ChatTabTest extends WithBackend {
         RongIMClient.getInstance().receive("20001", "Cat", "hello", 2000);
         RongIMClient.getInstance().receive("20001", "Cat", "there", 3000);
         RongIMConversationChatFragment fragment = open();
-        Start.waitFor(() -> RongIMConversationChatFragment.sAdapterMsg.getData().size() == 1);
-        assertEquals("Cat", RongIMConversationChatFragment.sAdapterMsg.getData().get(0).getTitle());
+        Start.waitFor(() -> fragment.mAdapterMsg.getData().size() == 1);
+        assertEquals("Cat", fragment.mAdapterMsg.getData().get(0).getTitle());
         assertEquals("2", fragment.mBadgeMsg.getText().toString());
         fragment.searchEdit.setText("ca");
         fragment.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -91,8 +92,16 @@ public class ChatTabTest extends WithBackend {
     }
 
     @Test
-    public void theOtherVersionOfTheTabHasTheSameHandlers() throws Exception {
-        checkHandlers(Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", ""));
+    public void theOtherVersionOfTheTabListsTheSameConversationsAndHasTheSameHandlers() throws Exception {
+        RongIMClient.getInstance().connect("");
+        RongIMClient.getInstance().connect("10001");
+        RongIMClient.getInstance().receive("10002", "Ben", "hi", 1000);
+        RongIMClient.getInstance().receive("20001", "Cat", "hello", 2000);
+        Activity host = Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", "");
+        ConversationAdapter list = (ConversationAdapter) ((RecyclerView) host.findViewById(R.id.rcv_msg)).getAdapter();
+        Start.waitFor(() -> list.getData().size() == 1);
+        assertEquals("Cat", list.getData().get(0).getTitle());
+        checkHandlers(host);
     }
 
     @Test
@@ -120,7 +129,7 @@ public class ChatTabTest extends WithBackend {
                 failed[0] = true;
             }
         };
-        RongIMConversationChatFragment.sAdapterMsg.setNewData(null);
+        fragment.mAdapterMsg.setNewData(null);
         fragment.mRcvLoadMangers.showLoading();
         new ConversationLoadCallback(fragment, callback, false).onSuccess(Collections.emptyList());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
