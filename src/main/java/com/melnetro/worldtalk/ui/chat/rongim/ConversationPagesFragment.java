@@ -36,7 +36,7 @@ public abstract class ConversationPagesFragment extends MvpFragment<Object, Obje
 
     final ConversationAdapter mAdapterMsg = new ConversationAdapter();
     /** The list's swipe-load layout, as loadPages got it (the chat tab's binding sets it too). */
-    protected SwipeLoadLayout mSwipeLoadLayoutMsg;
+    SwipeLoadLayout mSwipeLoadLayoutMsg;
     RcvLoadManger mRcvLoadMangers;
     Context mContext;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
