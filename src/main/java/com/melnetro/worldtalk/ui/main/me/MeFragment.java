@@ -106,6 +106,7 @@ public class MeFragment extends MvpFragment<Object, Object> {
     public void onResume() {
         super.onResume();
         AdPlace.banner(flBannerContainer, ApolloConfig.isMeBannerSwitchOpen, AdSDKInitUtil.TYPE_PERSONAL_BANNER);
+        showUnreadLikes();
         UserInfo info = MyApp.getInstance().getUserInfo();
         mTxtNickname.setText(info.getNickName());
         loadFigures(info.getTalkId());
@@ -181,5 +182,17 @@ public class MeFragment extends MvpFragment<Object, Object> {
             default:
                 break;
         }
+    }
+
+    /** Shows on the "Who likes me" option how many users liked the user since the user last saw them. */
+    private void showUnreadLikes() {
+        RetrofitManager.getService().unreadLikes(MyApp.getInstance().getTalkId())
+                .compose(RxCommon.rxCommon())
+                .subscribe(new RespObserver<JSONObject>() {
+                    @Override
+                    public void onSucceed(JSONObject data) {
+                        mMeOptionsAdapter.updateUnreadNum(data.getIntValue("unread"));
+                    }
+                });
     }
 }
