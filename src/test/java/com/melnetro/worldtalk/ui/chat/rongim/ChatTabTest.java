@@ -92,8 +92,6 @@ public class ChatTabTest extends WithBackend {
     public void theOtherVersionOfTheTabListsTheSameConversationsAndHasTheSameHandlers() throws Exception {
         RongIMClient.getInstance().connect("");
         RongIMClient.getInstance().connect("10001");
-        RongIMClient.getInstance().receive("10002", "Ben", "hi", 1000);
-        RongIMClient.getInstance().receive("20001", "Cat", "hello", 2000);
         Activity host = Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", "");
         ConversationAdapter list = (ConversationAdapter) ((RecyclerView) host.findViewById(R.id.rcv_msg)).getAdapter();
         Start.waitFor(() -> list.getData().size() == 1);
