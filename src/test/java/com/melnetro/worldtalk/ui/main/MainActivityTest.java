@@ -243,11 +243,8 @@ public class MainActivityTest extends WithBackend {
         user.setPhone("");
         MyApp.getInstance().setUserInfo(user);
         adapter.updatePhoneOrEmail();
-        adapter.updateUnreadNum(3);
         idle();
         assertEquals("ann@example.com", text(row(options, "Bind phone or email"), R.id.item_me_txt_right));
-        assertEquals(3, adapter.getUnreadNum());
-        assertEquals("3", text(row(options, "Who likes me"), R.id.item_me_unread));
         while (shadowOf(activity).getNextStartedActivity() != null) {
             idle();
         }

@@ -99,7 +99,9 @@ public class MarketScreensTest extends WithBackend {
         Activity wallet = Start.launch("ui.mine.wallet.MineWalletActivity", "");
         String walletDiamonds = String.valueOf(diamonds);
         Start.waitFor(() -> walletDiamonds.equals(text(wallet, R.id.text_blue_balance)));
-        ann.putAll(before);
+        for (String field : new String[]{"diamonds", "translateTimes", "vipDays", "vip"}) {
+            ann.put(field, before.get(field)); // the prizes' fields as they were, for the other tests
+        }
         assertTrue(text(activity, R.id.hit_user_tv).startsWith("You won: "));
         assertEquals(View.GONE, activity.findViewById(R.id.rc_empty).getVisibility());
         click(activity, R.id.tv_shared);
