@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
@@ -24,11 +25,16 @@ import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
 /**
  * What the three circle detail screens share: the moment of the "momentId" extra with its author
  * in the header views and, in the list, the moment then its comments a page at a time; the follow
- * icon follows the author and the send view posts the typed comment. Each screen gives the views
- * its binding has.
+ * icon follows the author and the send view posts the typed comment, which shows at the list's
+ * end at once. Each screen gives the views its binding has.
  */
 class CircleDetail {
 
@@ -39,6 +45,8 @@ class CircleDetail {
     private final String mMomentId;
     private final MomentAdapter mAdapter = new MomentAdapter();
     private final PageLoader<MomentInfo> mLoader;
+    /** The comments sent here: shown at the list's end until a page holds them. */
+    private final List<MomentInfo> mSent = new ArrayList<>();
     private MomentInfo mMoment;
     private TextView mName;
     private TextView mCountry;
@@ -52,8 +60,13 @@ class CircleDetail {
         mLoader = new PageLoader<>(refreshLayout, recyclerView, mAdapter, PAGE_SIZE, page -> PageLoader.list(RetrofitManager.getService()
                 .getMomentComments(MyApp.getInstance().getTalkId(), mMomentId, page)
                 .compose(RxCommon.rxCommon()).doOnNext(this::showMoment), MomentInfo.class).map(rows -> {
-            if (page == 1 && mMoment != null && rows.getData() != null) {
-                rows.getData().add(0, mMoment);
+            if (rows.getData() != null && page == 1) {
+                mSent.clear();
+                if (mMoment != null) {
+                    rows.getData().add(0, mMoment);
+                }
+            } else if (rows.getData() != null) {
+                keepSentLast(rows.getData());
             }
             return rows;
         }));
@@ -73,8 +86,27 @@ class CircleDetail {
 
     /** The comment input and its send view. */
     CircleDetail input(EditText input, View send) {
-        send.setOnClickListener(view -> TypeCommentTextActivity.comment(mActivity, mMomentId, input, mLoader::start));
+        send.setOnClickListener(view -> TypeCommentTextActivity.comment(mActivity, mMomentId, input, comment -> {
+            mSent.add(comment);
+            mAdapter.addData(Collections.singletonList(comment));
+        }));
         return this;
+    }
+
+    /** A later page goes before the sent comments that it does not hold. */
+    private void keepSentLast(List<MomentInfo> rows) {
+        mAdapter.getData().removeAll(mSent);
+        mAdapter.notifyDataSetChanged();
+        List<String> held = new ArrayList<>();
+        for (MomentInfo row : rows) {
+            held.add(JSON.toJSONString(row));
+        }
+        for (Iterator<MomentInfo> sent = mSent.iterator(); sent.hasNext(); ) {
+            if (held.contains(JSON.toJSONString(sent.next()))) {
+                sent.remove();
+            }
+        }
+        rows.addAll(mSent);
     }
 
     void start() {

@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
+import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.ui.circleMsg.CircleMsgNewActivity;
 import com.melnetro.worldtalk.ui.publish.PublishActivity;
 
@@ -106,6 +108,22 @@ public class CircleScreensTest extends WithBackend {
         third.etCircleCommentInput.setText("Again");
         third.ivCircleCommentSend.performClick();
         Start.waitFor(() -> rows(third.mRecyclerView).contains("Ann: Again"));
+    }
+
+    @Test
+    public void aCommentSentOnALongThreadShowsAtOnceAndOnceWhenItsPageComes() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            RetrofitManager.getService().commentMoment("10002", "1", "Note " + i).blockingFirst();
+        }
+        CircleDetailActivity detail = (CircleDetailActivity) Start.launch("ui.circle.CircleDetailActivity", "momentId=1");
+        List<MomentInfo> shown = ((MomentAdapter) detail.mRecyclerView.getAdapter()).getData();
+        Start.waitFor(() -> shown.size() == 21);
+        detail.etCircleCommentInput.setText("Last word");
+        detail.ivCircleCommentSend.performClick();
+        Start.waitFor(() -> shown.size() == 22 && shown.get(21).getContent().equals("Last word"));
+        detail.mRecyclerView.scrollToPosition(21);
+        Start.waitFor(() -> shown.size() == 27 && shown.get(26).getContent().equals("Last word"));
+        assertEquals("Note 24", shown.get(25).getContent());
     }
 
     @Test

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
+import com.melnetro.worldtalk.data.MomentInfo;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
@@ -29,8 +30,13 @@ public class TypeCommentTextActivity extends MvpActivity<Object, Object> {
     @BindView(R.id.et_circle_comment_input)
     EditText etCircleCommentInput;
 
-    /** Posts the typed comment on the moment, empties the input and runs sent; an empty one shows a message and sends nothing. */
-    public static void comment(Context context, String momentId, EditText input, Runnable sent) {
+    /** What runs with the comment that the backend kept. */
+    public interface OnSent {
+        void onSent(MomentInfo comment);
+    }
+
+    /** Posts the typed comment on the moment, empties the input and hands the comment to sent; an empty one shows a message and sends nothing. */
+    public static void comment(Context context, String momentId, EditText input, OnSent sent) {
         String content = input.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
             Toast.makeText(context, R.string.circle_comment_empty, Toast.LENGTH_SHORT).show();
@@ -42,7 +48,7 @@ public class TypeCommentTextActivity extends MvpActivity<Object, Object> {
                     @Override
                     public void onSucceed(JSONObject data) {
                         input.setText("");
-                        sent.run();
+                        sent.onSent(data.toJavaObject(MomentInfo.class));
                     }
 
                     @Override
@@ -79,7 +85,7 @@ public class TypeCommentTextActivity extends MvpActivity<Object, Object> {
     }
 
     private void send() {
-        comment(this, getIntent().getStringExtra("momentId"), etCircleCommentInput, this::finish);
+        comment(this, getIntent().getStringExtra("momentId"), etCircleCommentInput, comment -> finish());
     }
 
     @OnClick(R.id.fyt_container)
