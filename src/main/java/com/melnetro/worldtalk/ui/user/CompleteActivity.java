@@ -178,7 +178,7 @@ public class CompleteActivity extends MvpActivity<Object, Object> {
         } else {
             (requestCode == REQUEST_REGION ? tvCountry : tvCompleteLanguage).setText(LanguageActivity.picked(data)[0]);
             if (requestCode == REQUEST_REGION) {
-                mCountryCode = LanguageActivity.picked(data)[1];
+                mCountryCode = LanguageActivity.picked(data)[2];
             } else {
                 mLanguageCode = LanguageActivity.picked(data)[1];
             }

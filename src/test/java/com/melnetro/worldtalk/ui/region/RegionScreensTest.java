@@ -38,7 +38,7 @@ public class RegionScreensTest extends SignInScreens {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((LinearLayoutManager) activity.mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition() > 0);
         type(activity, R.id.sb_region, "bra");
-        assertArrayEquals(new String[]{"Brazil", "55"}, pickFirst(activity, activity.mRecyclerView));
+        assertArrayEquals(new String[]{"Brazil", "55", "BR"}, pickFirst(activity, activity.mRecyclerView));
     }
 
     @Test

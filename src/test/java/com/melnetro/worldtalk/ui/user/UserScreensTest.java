@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.app.MyApp;
@@ -39,8 +42,12 @@ public class UserScreensTest extends SignInScreens {
         click(activity, R.id.tv_complete_birthday_layout);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).onClick(null, DatePickerDialog.BUTTON_POSITIVE);
         assertEquals("2000-01-01", text(activity, R.id.tv_complete_birthday));
-        pick(activity, R.id.ll_complete_country, RegionActivity.class, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
-        assertEquals("Japan", text(activity, R.id.tv_complete_country));
+        Activity region = open("ui.region.RegionActivity", "");
+        type(region, R.id.sb_region, "spa");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) region.findViewById(R.id.rv_region)).getChildAt(0).performClick();
+        pick(activity, R.id.ll_complete_country, RegionActivity.class, shadowOf(region).getResultIntent());
+        assertEquals("Spain", text(activity, R.id.tv_complete_country));
         pick(activity, R.id.tv_complete_language_layout, LanguageActivity.class,
                 new Intent().putExtra("picked", new String[]{"German", "de"}));
         assertEquals("German", text(activity, R.id.tv_complete_language));
@@ -57,7 +64,7 @@ public class UserScreensTest extends SignInScreens {
         Start.waitFor(activity::isFinishing);
         assertEquals("Benny", MyApp.getInstance().getUserInfo().getNickName());
         assertEquals("de", MyApp.getInstance().getUserInfo().getLanguage());
-        assertEquals("81 2000-01-01 1 10001", String.join(" ", backend.user("10002").getString("country"),
+        assertEquals("ES 2000-01-01 1 10001", String.join(" ", backend.user("10002").getString("country"),
                 backend.user("10002").getString("birthday"), backend.user("10002").getString("sex"), backend.user("10002").getString("inviter")));
         assertStarted(MainActivity.class, activity);
     }
