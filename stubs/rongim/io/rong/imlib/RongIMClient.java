@@ -29,22 +29,31 @@ public class RongIMClient {
             List<Conversation> waiting = new ArrayList<>(held.getOrDefault(userId, new LinkedHashMap<>()).values());
             waiting.sort((a, b) -> Long.compare(a.getSentTime(), b.getSentTime()));
             for (Conversation message : waiting) {
-                receive(message.getTargetId(), message.getConversationTitle(), message.getLatestMessage(), message.getSentTime());
+                add(message.getTargetId(), message.getConversationTitle(), message.getLatestMessage(), message.getSentTime(),
+                        message.getUnreadMessageCount());
             }
         }
     }
 
-    /** What the IM server holds when it starts: a message from targetId to userId, received at each connect. */
-    public synchronized void hold(String userId, String targetId, String title, String text, long sentTime) {
+    /**
+     * What the IM server holds when it starts: a message of userId's chat with targetId, given at each
+     * connect; unread 1 for one targetId sent, 0 for one userId sent.
+     */
+    public synchronized void hold(String userId, String targetId, String title, String text, long sentTime, int unread) {
         held.computeIfAbsent(userId, id -> new LinkedHashMap<>())
-                .put(targetId + "/" + sentTime, new Conversation(targetId, title, text, sentTime, 1));
+                .put(targetId + "/" + sentTime, new Conversation(targetId, title, text, sentTime, unread));
     }
 
     /** What the IM server does: a message from targetId arrives, unread. */
     public synchronized void receive(String targetId, String title, String text, long sentTime) {
+        add(targetId, title, text, sentTime, 1);
+    }
+
+    /** The message becomes the chat's latest; the received ones (unread 1) add to its unread count. */
+    private void add(String targetId, String title, String text, long sentTime, int unread) {
         Conversation held = conversations.get(targetId);
-        int unread = held == null ? 1 : held.getUnreadMessageCount() + 1;
-        conversations.put(targetId, new Conversation(targetId, title, text, sentTime, unread));
+        conversations.put(targetId, new Conversation(targetId, title, text, sentTime,
+                unread + (held == null ? 0 : held.getUnreadMessageCount())));
     }
 
     /** Up to count conversations, newest first, sent before timeStamp (0: from the newest). */

@@ -10,13 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ui.chat.rongim.ConversationPagesFragment;
-import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
-import com.melnetro.worldtalk.ui.like.LikeListActivity;
-import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
 import com.melnetro.worldtalk.widget.CustomerTabLayout;
 import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
 import com.melnetro.worldtalk.widget.ExposureProgressView;
@@ -111,38 +107,11 @@ public class ConversationListFragment extends ConversationPagesFragment {
 
     @Override
     protected void initEvent() {
-
+        bindSearch(ivAdd, searchEdit, searchRecycler);
     }
 
     @Override
     protected void initData() {
         loadPages(mRefreshLayout, mList);
-    }
-
-    @OnClick({R.id.chat_rong_search, R.id.lyt_friend, R.id.lyt_like, R.id.lyt_visitor, R.id.lyt_sayhi,
-            R.id.lyt_interactive_msg, R.id.cancel_button, R.id.lyt_comment_msg})
-    public void toggleItem(View view) {
-        switch (view.getId()) {
-            case R.id.chat_rong_search:
-                searchLayout.setVisibility(View.VISIBLE);
-                break;
-            case R.id.cancel_button:
-                searchEdit.setText("");
-                searchLayout.setVisibility(View.GONE);
-                break;
-            case R.id.lyt_friend:
-                MyFriendsActivity.start(getContext());
-                break;
-            case R.id.lyt_like:
-                LikeListActivity.start(getContext());
-                break;
-            default:
-                break;
-        }
-    }
-
-    @OnClick(R.id.img_exposure)
-    public void clickExposure() {
-        ExposureActivity.start(getContext());
     }
 }

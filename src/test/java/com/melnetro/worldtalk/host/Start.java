@@ -65,17 +65,22 @@ public class Start extends WithBackend {
     public static BackendServer startBackend(String seedFile) throws IOException {
         BackendServer server = BackendServer.fromFile(seedFile, 0);
         pointAt(server.baseUrl());
-        // The IM service's data is seeded like the backend's: it holds each message for its receiver.
+        // The IM service's data is seeded like the backend's: it holds each message for its receiver,
+        // unread, and for its sender, read.
         JSONArray messages = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8))
                 .getJSONArray("conversations");
         for (int i = 0; messages != null && i < messages.size(); i++) {
             JSONObject message = messages.getJSONObject(i);
-            JSONObject sender = server.user(message.getString("sender"));
-            RongIMClient.getInstance().hold(message.getString("receiver"), message.getString("sender"),
-                    sender == null ? message.getString("sender") : sender.getString("nickName"),
-                    message.getString("text"), message.getLongValue("time"));
+            String sender = message.getString("sender");
+            String receiver = message.getString("receiver");
+            RongIMClient.getInstance().hold(receiver, sender, name(server, sender), message.getString("text"), message.getLongValue("time"), 1);
+            RongIMClient.getInstance().hold(sender, receiver, name(server, receiver), message.getString("text"), message.getLongValue("time"), 0);
         }
         return server;
+    }
+
+    private static String name(BackendServer server, String talkId) {
+        return server.user(talkId) == null ? talkId : server.user(talkId).getString("nickName");
     }
 
     /** Sets the app's base URL setting. */

@@ -24,16 +24,26 @@ import com.melnetro.worldtalk.widget.ToolbarView;
 import com.melnetro.worldtalk.widget.refresh.PageLoader;
 import com.melnetro.worldtalk.widget.refresh.SwipeLoadLayout;
 
+import java.util.Arrays;
+
 /**
  * The circle messages by kind (notices, rewards, comments, likes), each kind's count in its badge;
  * a tap on a kind selects it and lists only its messages, a second tap lets it go.
  */
 public class CircleMsgNewActivity extends MvpActivity<Object, Object> {
 
-    private static final String[] KINDS = {"notice", "reward", "comment", "like"};
+    /** The kind of the comments on the user's moments. */
+    public static final String KIND_COMMENT = "comment";
+    private static final String[] KINDS = {"notice", "reward", KIND_COMMENT, "like"};
+    private static final String EXTRA_KIND = "kind";
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CircleMsgNewActivity.class));
+    }
+
+    /** Opens the messages with only this kind's shown. */
+    public static void start(Context context, String kind) {
+        context.startActivity(new Intent(context, CircleMsgNewActivity.class).putExtra(EXTRA_KIND, kind));
     }
 
     @BindView(R.id.tb_circle_msg)
@@ -94,7 +104,12 @@ public class CircleMsgNewActivity extends MvpActivity<Object, Object> {
         mLoader = CircleMsgActivity.messages(mSwipeLoadLayout, mRecyclerView, page -> PageLoader.list(RetrofitManager.getService()
                 .getCircleMessages(MyApp.getInstance().getTalkId(), mKind, page)
                 .compose(RxCommon.rxCommon()).doOnNext(this::showCounts), JSONObject.class));
-        mLoader.start();
+        int kind = Arrays.asList(KINDS).indexOf(getIntent().getStringExtra(EXTRA_KIND));
+        if (kind >= 0) {
+            toggleItem(new View[]{mLytNotice, mLytReward, mLytComment, mLytLike}[kind]);
+        } else {
+            mLoader.start();
+        }
     }
 
     private void showCounts(BaseResponse<JSONObject> answer) {

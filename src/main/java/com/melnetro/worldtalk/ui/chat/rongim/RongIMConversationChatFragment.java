@@ -7,18 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.rong.UIConversation;
-import com.melnetro.worldtalk.ui.chat.AddFriendActivity;
-import com.melnetro.worldtalk.ui.friends.MyFriendsActivity;
-import com.melnetro.worldtalk.ui.like.LikeListActivity;
-import com.melnetro.worldtalk.ui.mine.wallet.recharge.exposure.ExposureActivity;
 import com.melnetro.worldtalk.widget.CustomerTabLayout;
 import com.melnetro.worldtalk.widget.ExposureHeartOpenAnimView;
 import com.melnetro.worldtalk.widget.ExposureProgressView;
@@ -27,7 +21,6 @@ import com.melnetro.worldtalk.widget.button.DragFloatActionButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
@@ -104,7 +97,6 @@ public class RongIMConversationChatFragment extends ConversationPagesFragment {
     @BindView(R.id.rongStatusView)
     TextView rongStatusView;
 
-    private final ConversationAdapter mSearchAdapter = new ConversationAdapter();
     private Timer mFireAnimTimer;
 
     @Override
@@ -115,24 +107,11 @@ public class RongIMConversationChatFragment extends ConversationPagesFragment {
     @Override
     protected void initView() {
         mTabLayout.addTab(mTabLayout.newTab().setText(R.string.main_tab_chat));
-        searchRecycler.setLayoutManager(new LinearLayoutManager(mContext));
-        searchRecycler.setAdapter(mSearchAdapter);
     }
 
     @Override
     protected void initEvent() {
-        ivAdd.setOnClickListener(view -> AddFriendActivity.start(mContext));
-        searchEdit.setOnEditorActionListener((view, actionId, event) -> {
-            String text = searchEdit.getText().toString().trim().toLowerCase();
-            List<UIConversation> found = new ArrayList<>();
-            for (UIConversation item : mAdapterMsg.getData()) {
-                if (item.getTitle().toLowerCase().contains(text)) {
-                    found.add(item);
-                }
-            }
-            mSearchAdapter.setNewData(found);
-            return true;
-        });
+        bindSearch(ivAdd, searchEdit, searchRecycler);
     }
 
     @Override
@@ -160,34 +139,6 @@ public class RongIMConversationChatFragment extends ConversationPagesFragment {
         if (mExposureHeartOpenAnimView != null) {
             mExposureHeartOpenAnimView.play();
         }
-    }
-
-    @OnClick({R.id.chat_rong_search, R.id.lyt_friend, R.id.lyt_like, R.id.lyt_visitor, R.id.lyt_sayhi,
-            R.id.lyt_interactive_msg, R.id.cancel_button, R.id.lyt_comment_msg})
-    public void toggleItem(View view) {
-        switch (view.getId()) {
-            case R.id.chat_rong_search:
-                searchLayout.setVisibility(View.VISIBLE);
-                break;
-            case R.id.cancel_button:
-                searchEdit.setText("");
-                mSearchAdapter.setNewData(null);
-                searchLayout.setVisibility(View.GONE);
-                break;
-            case R.id.lyt_friend:
-                MyFriendsActivity.start(mContext);
-                break;
-            case R.id.lyt_like:
-                LikeListActivity.start(mContext);
-                break;
-            default:
-                break;
-        }
-    }
-
-    @OnClick(R.id.img_exposure)
-    public void clickExposure() {
-        ExposureActivity.start(mContext);
     }
 
     @Override

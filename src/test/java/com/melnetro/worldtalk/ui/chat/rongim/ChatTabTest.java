@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,42 +58,52 @@ public class ChatTabTest extends WithBackend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The handlers both versions of the tab share: the search shows and hides; the rest open screens. */
-    private static void checkHandlers(Activity host) {
+    /** The class of the screen that a click on the view starts. */
+    private static String started(Activity host, int id) {
+        click(host, id);
+        return shadowOf(host).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The handlers both versions of the tab share: the search finds and hides; the rest open screens. */
+    private static void checkHandlers(Activity host) throws Exception {
         View search = host.findViewById(R.id.search_layout);
         click(host, R.id.chat_rong_search);
         assertEquals(View.VISIBLE, search.getVisibility());
+        EditText input = host.findViewById(R.id.search_edit);
+        input.setText("ca");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, ((RecyclerView) host.findViewById(R.id.search_recycler)).getAdapter().getItemCount());
         click(host, R.id.cancel_button);
         assertEquals(View.GONE, search.getVisibility());
-        click(host, R.id.lyt_friend);
-        assertEquals(MyFriendsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        click(host, R.id.lyt_like);
-        assertEquals(LikeListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        click(host, R.id.img_exposure);
-        assertEquals(ExposureActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyFriendsActivity.class.getName(), started(host, R.id.lyt_friend));
+        assertEquals(LikeListActivity.class.getName(), started(host, R.id.lyt_like));
+        assertEquals(ExposureActivity.class.getName(), started(host, R.id.img_exposure));
+        assertEquals(AddFriendActivity.class.getName(), started(host, R.id.iv_fragment_chat_add));
+        click(host, R.id.lyt_comment_msg);
+        Intent comments = shadowOf(host).getNextStartedActivity();
+        Activity kinds = Start.launch(comments.getComponent().getClassName(), "kind=" + comments.getStringExtra("kind"));
+        assertTrue(kinds.findViewById(R.id.lyt_comment).isSelected());
     }
 
     @Test
-    public void theTabListsTheSeededConversationsButBlackListedOnesAndItsHandlersAnswer() throws Exception {
+    public void theTabListsTheSeededConversationsOfBothSidesButBlackListedOnesAndItsHandlersAnswer() throws Exception {
         RongIMClient.getInstance().connect("");
-        RongIMClient.getInstance().connect("10001");
         RongIMConversationChatFragment fragment = open();
         Start.waitFor(() -> fragment.mAdapterMsg.getData().size() == 1);
-        assertEquals("Cat", fragment.mAdapterMsg.getData().get(0).getTitle());
+        UIConversation cat = fragment.mAdapterMsg.getData().get(0);
+        assertEquals("Cat: Yes, hello Cat", cat.getTitle() + ": " + cat.getContent());
         assertEquals("2", fragment.mBadgeMsg.getText().toString());
-        fragment.searchEdit.setText("ca");
-        fragment.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(1, fragment.searchRecycler.getAdapter().getItemCount());
         checkHandlers(fragment.requireActivity());
-        click(fragment.requireActivity(), R.id.iv_fragment_chat_add);
-        assertEquals(AddFriendActivity.class.getName(),
-                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        signIn("10002");
+        RongIMConversationChatFragment bens = open();
+        Start.waitFor(() -> bens.mAdapterMsg.getData().size() == 1);
+        UIConversation ann = bens.mAdapterMsg.getData().get(0);
+        assertEquals("Ann: Hi Ann 0", ann.getTitle() + ": " + ann.getContent() + " " + ann.getUnreadCount());
     }
 
     @Test
     public void theOtherVersionOfTheTabListsTheSameConversationsAndHasTheSameHandlers() throws Exception {
         RongIMClient.getInstance().connect("");
-        RongIMClient.getInstance().connect("10001");
         Activity host = Start.launch("io.rong.imkit.conversationlist.ConversationListFragment", "");
         ConversationAdapter list = (ConversationAdapter) ((RecyclerView) host.findViewById(R.id.rcv_msg)).getAdapter();
         Start.waitFor(() -> list.getData().size() == 1);
