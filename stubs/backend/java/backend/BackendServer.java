@@ -216,6 +216,12 @@ public class BackendServer {
         return relations.getOrDefault(relation, Set.of()).contains(from + "/" + to);
     }
 
+    /** Makes the two users friends, both ways. */
+    void befriend(String one, String other) {
+        relations.get("friends").add(one + "/" + other);
+        relations.get("friends").add(other + "/" + one);
+    }
+
     /** How many clicks were sent for this device id. */
     public synchronized int clicks(String oaid) {
         return clicks.getOrDefault(oaid, 0);

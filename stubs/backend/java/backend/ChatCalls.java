@@ -74,8 +74,7 @@ class ChatCalls implements BackendServer.Calls {
                 if (!relations.get("requests").remove(targetId + "/" + talkId)) {
                     return BackendServer.fail(400, "no friend request");
                 }
-                relations.get("friends").add(pair);
-                relations.get("friends").add(targetId + "/" + talkId);
+                server.befriend(talkId, targetId);
                 break;
             case "/chat/setBlack":
                 if ("1".equals(params.get("black"))) {

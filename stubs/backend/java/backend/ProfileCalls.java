@@ -47,7 +47,7 @@ class ProfileCalls implements BackendServer.Calls {
                 List<JSONObject> invitees = new ArrayList<>();
                 for (JSONObject invitee : rows("invitees", "invitedBy", talkId)) {
                     JSONObject copy = (JSONObject) invitee.clone();
-                    copy.put("isFriend", list(user, "friends").contains(invitee.getString("talkId")) ? 1 : 0);
+                    copy.put("isFriend", server.related("friends", talkId, invitee.getString("talkId")) ? 1 : 0);
                     invitees.add(copy);
                 }
                 return page(invitees, page);
@@ -57,10 +57,10 @@ class ProfileCalls implements BackendServer.Calls {
                 if (rows("invitees", "invitedBy", talkId).stream().noneMatch(u -> friend.equals(u.getString("talkId")))) {
                     return fail(404, "no such invited user");
                 }
-                if (list(user, "friends").contains(friend)) {
+                if (server.related("friends", talkId, friend)) {
                     return fail(409, "already your friend");
                 }
-                list(user, "friends").add(friend);
+                server.befriend(talkId, friend);
                 data.put("friendTalkId", friend);
                 return ok(data);
             }

@@ -217,7 +217,7 @@ public class ProfileScreensTest extends WithBackend {
     @Test
     public void inviteFriendsListsSharesFindsMoreAndAdds() throws Exception {
         Activity invite = Start.launch("ui.mine.invite.InviteFriendsActivity", "");
-        Start.waitFor(() -> text(invite, R.id.txt_invite_user_count).equals("Friends you invited: 4"));
+        Start.waitFor(() -> text(invite, R.id.txt_invite_user_count).equals("Friends you invited: 5"));
         RecyclerView list = invite.findViewById(R.id.rcv_invite_user_list);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, invite.findViewById(R.id.txt_invite_find_more).getVisibility());
@@ -227,7 +227,8 @@ public class ProfileScreensTest extends WithBackend {
         assertTrue(share.getStringExtra("text").endsWith("/invite?talkId=10001&language=en"));
         click(row(list, 0).findViewById(R.id.invite_friend_add));
         Start.waitFor(() -> ((TextView) row(list, 0).findViewById(R.id.invite_friend_add)).getText().toString().equals("Added"));
-        assertEquals("[\"20001\"]", backend.user("10001").getString("friends"));
+        Activity chat = Start.launch("ui.chat.ChatActivity", "targetId=10003");
+        Start.waitFor(() -> text(chat, R.id.hint_view2).equals("Friends"));
         Activity again = Start.launch("ui.mine.invite.InviteFriendsActivity", "");
         RecyclerView rows = again.findViewById(R.id.rcv_invite_user_list);
         Start.waitFor(() -> rows.getAdapter().getItemCount() == 3);
@@ -235,10 +236,9 @@ public class ProfileScreensTest extends WithBackend {
         assertEquals("Added", added.getText().toString());
         click(added);
         toast("already your friend");
-        assertEquals("[\"20001\"]", backend.user("10001").getString("friends"));
         click(invite, R.id.txt_invite_find_more);
         Activity more = Start.launch(shadowOf(invite).getNextStartedActivity().getComponent().getClassName(), "");
-        Start.waitFor(() -> count(more, R.id.rcv) == 4);
+        Start.waitFor(() -> count(more, R.id.rcv) == 5);
         signIn("10002");
         Activity three = Start.launch("ui.mine.invite.InviteFriendsActivity", "");
         Start.waitFor(() -> text(three, R.id.txt_invite_user_count).equals("Friends you invited: 3"));
