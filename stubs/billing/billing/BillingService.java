@@ -1,15 +1,19 @@
 // Stand-in for the store's billing service (each pay type's checkout), which can't be had here:
 // it answers every purchase unpaid, and owns none, unless a test's own call has switched paying on.
+// Like the store's server, it tells which product a token it issued was paid for.
 package billing;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 public final class BillingService {
 
     private static boolean sPays;
     private static final List<String> sOwned = new ArrayList<>();
+    private static final Map<String, String> sIssued = new HashMap<>();
 
     private BillingService() {
     }
@@ -27,8 +31,14 @@ public final class BillingService {
         String token = sPays ? payType + ":" + productId + ":" + UUID.randomUUID() : null;
         if (token != null) {
             sOwned.add(token);
+            sIssued.put(token, productId);
         }
         return token;
+    }
+
+    /** Whether the store issued this purchase token for this product. */
+    public static boolean issued(String token, String productId) {
+        return productId.equals(sIssued.get(token));
     }
 
     /** The purchase tokens of what the store says the user owns. */

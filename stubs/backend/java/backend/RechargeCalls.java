@@ -1,8 +1,11 @@
 // The recharge area of the backend stand-in: the store's products (diamonds, VIP, exposure,
 // ticket) from the seed, what a paid purchase grants, the purchase records, the anchors shown
 // after a recharge, binding a phone or email after a first recharge, restoring the store's
-// purchase tokens not yet granted, and one exposure per rewarded video watched.
+// purchase tokens not yet granted, and one exposure per rewarded video watched. A token is paid
+// only if the billing stand-in issued it for the product, and is granted once.
 package backend;
+
+import billing.BillingService;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -61,8 +64,7 @@ class RechargeCalls implements BackendServer.Calls {
                     }
                 }
                 String token = params.getOrDefault("payToken", "");
-                if (product == null || !token.contains(":" + product.getString("productId") + ":")
-                        || !usedTokens.add(token)) {
+                if (product == null || !BillingService.issued(token, product.getString("productId")) || !usedTokens.add(token)) {
                     return BackendServer.fail(402, "not paid");
                 }
                 String grants = product.getString("grants");

@@ -57,6 +57,16 @@ public class ProductAdapter extends BaseListAdapter<JSONObject> {
         }
     }
 
+    /** Selects the product with this id, if a row holds it. */
+    public void select(String productId) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).getString("productId").equals(productId)) {
+                mSelected = i;
+                notifyDataSetChanged();
+            }
+        }
+    }
+
     /** The row selected, or null while there is none. */
     public JSONObject getSelected() {
         return getData().isEmpty() ? null : getData().get(mSelected);

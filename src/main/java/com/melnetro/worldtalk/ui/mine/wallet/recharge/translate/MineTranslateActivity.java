@@ -21,6 +21,7 @@ import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RespObserver;
 import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.ui.MvpActivity;
+import com.melnetro.worldtalk.ui.login.LoginActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.recharge.ProductAdapter;
 import com.melnetro.worldtalk.ui.mine.wallet.recharge.vip.OpenVipActivity;
 
@@ -65,7 +66,6 @@ public class MineTranslateActivity extends MvpActivity<Object, Object> {
 
     private final ProductAdapter mProductAdapter = new ProductAdapter(() -> {
     });
-    private boolean mAgreed = true;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, MineTranslateActivity.class));
@@ -84,12 +84,8 @@ public class MineTranslateActivity extends MvpActivity<Object, Object> {
 
     @Override
     protected void initEvent() {
-        mGoBuyText.setOnClickListener(view -> OpenVipActivity.start(this));
-        // The agreement row turns its box on or off, as the sign-in screen's contract row does.
-        llcontract.setOnClickListener(view -> {
-            mAgreed = !mAgreed;
-            mImageContractIsSelected.setImageResource(mAgreed ? R.mipmap.sign_in_checked : R.mipmap.sign_in_unchecked);
-        });
+        mGoBuyText.setOnClickListener(view -> OpenVipActivity.start(this, mProductAdapter.getSelected()));
+        LoginActivity.bindContract(llcontract, mImageContractIsSelected);
     }
 
     @Override

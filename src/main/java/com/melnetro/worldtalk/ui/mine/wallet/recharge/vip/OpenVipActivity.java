@@ -29,6 +29,7 @@ public class OpenVipActivity extends MvpActivity<Object, Object> {
 
     /** The store's product of the free VIP trial. */
     private static final String FREE_VIP = "vip_trial";
+    private static final String EXTRA_PLAN = "plan";
 
     @BindView(R.id.rcv_banner)
     RecyclerView mRcvBanner;
@@ -53,8 +54,9 @@ public class OpenVipActivity extends MvpActivity<Object, Object> {
     private final ProductAdapter mVipLevelAdapter = new ProductAdapter(() -> {
     });
 
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, OpenVipActivity.class));
+    /** Opens VIP with the plan picked (null for none) selected. */
+    public static void start(Context context, JSONObject plan) {
+        context.startActivity(new Intent(context, OpenVipActivity.class).putExtra(EXTRA_PLAN, plan == null ? null : plan.getString("productId")));
     }
 
     @Override
@@ -80,6 +82,7 @@ public class OpenVipActivity extends MvpActivity<Object, Object> {
                     @Override
                     public void onSucceed(JSONObject data) {
                         mVipLevelAdapter.setNewData(RespUtil.getList(data, "list", JSONObject.class));
+                        mVipLevelAdapter.select(getIntent().getStringExtra(EXTRA_PLAN));
                     }
                 });
     }
