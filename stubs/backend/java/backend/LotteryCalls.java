@@ -91,6 +91,7 @@ class LotteryCalls implements BackendServer.Calls {
                     JSONObject prize = prizes.getJSONObject(record.getIntValue("index"));
                     record.put("prize", prize.getString("name"));
                     grant(user, prize);
+                    record.put("vip", user.getIntValue("vip"));
                     record.put("time", System.currentTimeMillis());
                     records.add(0, record);
                     won.add(record);

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.apollo.FuncSwitchModel;
 import com.melnetro.worldtalk.app.Config;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.data.UserInfo;
@@ -107,6 +108,7 @@ public class LoginActivity extends MvpActivity<Object, Object> {
                     @Override
                     public void onSucceed(UserInfo user) {
                         MyApp.getInstance().setUserInfo(user);
+                        FuncSwitchModel.updateAdSwitch();
                         startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         finish();
                     }

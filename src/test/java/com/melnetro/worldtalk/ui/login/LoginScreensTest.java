@@ -12,6 +12,7 @@ import android.view.View;
 
 
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
 import com.melnetro.worldtalk.app.Config;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.host.Start;
@@ -77,9 +78,11 @@ public class LoginScreensTest extends SignInScreens {
         assertEquals("Enter the code or the password", ShadowToast.getTextOfLatestToast());
         assertNull(MyApp.getInstance().getUserInfo());
         type(activity, R.id.et_login_password, "ben-pass-2");
+        ApolloConfig.isMeBannerSwitchOpen = true;
         click(activity, R.id.btn_login);
         Start.waitFor(activity::isFinishing);
         assertEquals("10002", MyApp.getInstance().getTalkId());
+        assertFalse(ApolloConfig.isMeBannerSwitchOpen);
         assertStarted(MainActivity.class, activity);
     }
 

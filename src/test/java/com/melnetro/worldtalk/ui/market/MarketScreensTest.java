@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.R;
+import com.melnetro.worldtalk.apollo.ApolloConfig;
+import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
 
@@ -63,7 +66,7 @@ public class MarketScreensTest extends WithBackend {
         assertTrue(text(rules, R.id.tv_activity_rule).startsWith("Check in once a day"));
         JSONObject prize = new JSONObject();
         prize.put("prize", "50 diamonds");
-        ann.put("lotteryRecords", new com.alibaba.fastjson.JSONArray(java.util.Collections.singletonList(prize)));
+        ann.put("lotteryRecords", new JSONArray(java.util.Collections.singletonList(prize)));
         Activity records = Start.launch("ui.market.lucky.record.LuckyRecordActivity", "");
         RecyclerView list = records.findViewById(R.id.rcv);
         Start.waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0)).startsWith("50 diamonds"));
@@ -110,6 +113,26 @@ public class MarketScreensTest extends WithBackend {
         Start.waitFor(() -> "Draws left: 1".equals(text(activity, R.id.tv_last_times)));
         click(activity, R.id.iv_toolbar_back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVipDayWonIsKeptWithTheUserAndTurnsItsAdsOff() throws Exception {
+        JSONObject before = (JSONObject) ann.clone();
+        ann.put("lotteryTimes", 100);
+        ann.put("lotteryRecords", new JSONArray());
+        ApolloConfig.isMeBannerSwitchOpen = true;
+        Activity activity = Start.launch("ui.market.turntableLottery.TurntableLotteryActivity", "");
+        Start.waitFor(() -> text(activity, R.id.tv_last_times).startsWith("Draws left: 1"));
+        for (int i = 0; i < 20 && ann.getIntValue("vip") == 0; i++) { // five draws at a time until a VIP day is won
+            String left = text(activity, R.id.tv_last_times);
+            click(activity, R.id.tv_join3);
+            Start.waitFor(() -> !left.equals(text(activity, R.id.tv_last_times)));
+        }
+        assertEquals(1, MyApp.getInstance().getUserInfo().getVip());
+        assertFalse(ApolloConfig.isMeBannerSwitchOpen);
+        for (String field : new String[]{"diamonds", "translateTimes", "vipDays", "vip", "lotteryTimes", "lotteryRecords"}) {
+            ann.put(field, before.get(field));
+        }
     }
 
     private static String text(Activity activity, int id) {

@@ -29,6 +29,7 @@ import com.melnetro.worldtalk.rx.RxCommon;
 import com.melnetro.worldtalk.share.ShareActivity;
 import com.melnetro.worldtalk.ui.MvpActivity;
 import com.melnetro.worldtalk.ui.main.home.ActivityModel;
+import com.melnetro.worldtalk.ui.mine.wallet.recharge.RechargeActivity;
 import com.melnetro.worldtalk.ui.mine.wallet.withdraw.ChoiceAdapter;
 import com.melnetro.worldtalk.widget.luckpan.LuckPan;
 
@@ -148,6 +149,7 @@ public class TurntableLotteryActivity extends MvpActivity<Object, Object> {
                             prizes.add(record.getString("prize"));
                         }
                         hitUser.setText(getString(R.string.lottery_won, String.join(", ", prizes)));
+                        RechargeActivity.keepVip(won.get(won.size() - 1));
                         initData();
                     }
 
