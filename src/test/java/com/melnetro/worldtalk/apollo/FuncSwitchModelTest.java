@@ -125,6 +125,12 @@ public class FuncSwitchModelTest extends WithBackend {
             assertEquals("Ad YOUR_PERSONAL_POS_ID", ((TextView) banner.getChildAt(0)).getText().toString());
             assertEquals(View.GONE, Start.launch("ui.set.logout.LogoutActivity", "").findViewById(R.id.fl_ad).getVisibility());
             assertEquals(View.GONE, Start.launch("ui.login.ban.AppealActivity", "").findViewById(R.id.iv_see_video).getVisibility());
+            ApolloConfig.isAppealAfterBanAdOpen = true;
+            View appealVideo = Start.launch("ui.login.ban.AppealActivity", "").findViewById(R.id.iv_see_video);
+            appealVideo.performClick();
+            assertTrue(ShadowLog.getLogsForTag("PangleAdSDK").stream()
+                    .anyMatch(log -> log.msg.startsWith("request format:reward_video codeId:YOUR_NEWBIE_TASK_POS_ID")));
+            ApolloConfig.isAppealAfterBanAdOpen = false;
             Activity lottery = Start.launch(lotteryScreen, "");
             assertEquals(View.VISIBLE, lottery.findViewById(R.id.ll_ad_container).getVisibility());
             Start.waitFor(() -> "Draws left: 3".equals(text(lottery, R.id.tv_last_times)));

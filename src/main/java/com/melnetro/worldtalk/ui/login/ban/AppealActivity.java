@@ -12,6 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.calsarix.openset.AdSDKInitUtil;
 import com.melnetro.worldtalk.R;
 import com.melnetro.worldtalk.ad.AdPlace;
 import com.melnetro.worldtalk.apollo.ApolloConfig;
@@ -107,5 +108,7 @@ public class AppealActivity extends MvpActivity<Object, Object> {
     /** The project holds no video screen to open. */
     @OnClick(R.id.iv_see_video)
     public void seeVideo() {
+        AdPlace.rewardVideo(this, AdSDKInitUtil.TYPE_NEWBIE_TASK_REWARD, () -> {
+        });
     }
 }
