@@ -95,7 +95,7 @@ class ChatCalls implements BackendServer.Calls {
         return BackendServer.ok(chatUser(talkId, targetId));
     }
 
-    /** A page of a list's users whose name or talk id holds the keyword. */
+    /** A page of a list's users (invitees with no account of their own left out) whose name or talk id holds the keyword. */
     private JSONObject users(String talkId, Map<String, String> params) {
         String list = params.getOrDefault("list", "");
         if (!list.equals("fans") && !relations.containsKey(list)) {
@@ -104,8 +104,8 @@ class ChatCalls implements BackendServer.Calls {
         String keyword = params.getOrDefault("keyword", "").toLowerCase();
         List<JSONObject> found = new ArrayList<>();
         for (String id : ids(list, talkId)) {
-            JSONObject user = chatUser(talkId, id);
-            if ((user.getString("nickName").toLowerCase() + " " + id).contains(keyword)) {
+            JSONObject user = server.user(id) == null ? null : chatUser(talkId, id);
+            if (user != null && (user.getString("nickName").toLowerCase() + " " + id).contains(keyword)) {
                 found.add(user);
             }
         }
