@@ -104,8 +104,11 @@ class ChatCalls implements BackendServer.Calls {
         String keyword = params.getOrDefault("keyword", "").toLowerCase();
         List<JSONObject> found = new ArrayList<>();
         for (String id : ids(list, talkId)) {
-            JSONObject user = server.user(id) == null ? null : chatUser(talkId, id);
-            if (user != null && (user.getString("nickName").toLowerCase() + " " + id).contains(keyword)) {
+            if (server.user(id) == null) {
+                continue;
+            }
+            JSONObject user = chatUser(talkId, id);
+            if ((user.getString("nickName").toLowerCase() + " " + id).contains(keyword)) {
                 found.add(user);
             }
         }

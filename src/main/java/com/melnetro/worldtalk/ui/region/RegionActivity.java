@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Picks a region (its name, calling code and country code) from a searchable list with a letter index, and
- * gives it back as the result.
+ * Picks a region (its name, calling code and country code) from a searchable list with a letter
+ * index, and gives it back as the result.
  */
 public class RegionActivity extends MvpActivity<Object, Object> {
 

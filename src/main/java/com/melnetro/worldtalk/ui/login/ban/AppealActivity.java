@@ -105,7 +105,7 @@ public class AppealActivity extends MvpActivity<Object, Object> {
                 });
     }
 
-    /** The project holds no video screen to open. */
+    /** Plays the place's rewarded video; the appeal names nothing to grant at its reward. */
     @OnClick(R.id.iv_see_video)
     public void seeVideo() {
         AdPlace.rewardVideo(this, AdSDKInitUtil.TYPE_NEWBIE_TASK_REWARD, () -> {
