@@ -52,7 +52,8 @@ public class CircleScreensTest extends WithBackend {
         assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof CircleListFragment);
         tab.tvMessage.performClick();
         assertEquals(CircleMsgNewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        Start.waitFor(() -> true);
+        RecyclerView list = host.findViewById(R.id.rv_fragment_circle);
+        Start.waitFor(() -> !rows(list).isEmpty());
         tab.ivPublish.performClick();
         ShadowActivity.IntentForResult publish = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(PublishActivity.class.getName(), publish.intent.getComponent().getClassName());
@@ -67,7 +68,6 @@ public class CircleScreensTest extends WithBackend {
         assertEquals("Sunny day", moments.getJSONObject(moments.size() - 1).getString("content"));
         assertEquals(View.GONE, tab.flSendFailedContainer.getVisibility());
         assertEquals("Published", ShadowToast.getTextOfLatestToast());
-        RecyclerView list = host.findViewById(R.id.rv_fragment_circle);
         Start.waitFor(() -> rows(list).get(0).equals("Ann: Sunny day"));
         assertEquals(1, ((ViewGroup) list.getChildAt(0).findViewById(R.id.lyt_pictures)).getChildCount());
     }
