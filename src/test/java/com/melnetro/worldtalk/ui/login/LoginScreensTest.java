@@ -146,11 +146,7 @@ public class LoginScreensTest extends SignInScreens {
         assertEquals(View.GONE, activity.etPassword.getVisibility());
         click(activity, R.id.ll_contract);
         assertTrue(Config.isPrivacyAgreed());
-        click(activity, R.id.layout_register_one_code);
-        Intent region = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RegionActivity.class.getName(), region.getComponent().getClassName());
-        shadowOf(activity).receiveResult(region, Activity.RESULT_OK,
-                new Intent().putExtra("picked", new String[]{"Brazil", "55"}));
+        pick(activity, R.id.layout_register_one_code, RegionActivity.class, new Intent().putExtra("picked", new String[]{"Brazil", "55"}));
         assertEquals("+55", text(activity, R.id.layout_register_one_code));
         click(activity, R.id.tv_login_right);
         assertStarted(ForgetOneActivity.class, activity);

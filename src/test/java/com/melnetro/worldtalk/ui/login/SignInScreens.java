@@ -40,6 +40,14 @@ public abstract class SignInScreens extends WithBackend {
         assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
+    /** Clicks the view, checks that it opened the screen and gives the screen's result back. */
+    protected static void pick(Activity activity, int id, Class<?> screen, Intent result) {
+        click(activity, id);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
+    }
+
     protected static void waitForToast(String text) throws InterruptedException {
         Start.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

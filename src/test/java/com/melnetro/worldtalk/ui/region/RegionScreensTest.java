@@ -46,14 +46,8 @@ public class RegionScreensTest extends SignInScreens {
         Activity activity = open("ui.region.FirstSelectActivity", "");
         assertEquals("United States", text(activity, R.id.tv_first_select_region));
         assertEquals("English", text(activity, R.id.tv_first_select_language));
-        click(activity, R.id.tv_first_select_region);
-        Intent region = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RegionActivity.class.getName(), region.getComponent().getClassName());
-        shadowOf(activity).receiveResult(region, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
-        click(activity, R.id.tv_first_select_language);
-        Intent language = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
-        shadowOf(activity).receiveResult(language, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"German", "de"}));
+        pick(activity, R.id.tv_first_select_region, RegionActivity.class, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
+        pick(activity, R.id.tv_first_select_language, LanguageActivity.class, new Intent().putExtra("picked", new String[]{"German", "de"}));
         click(activity, R.id.layout_first_step_next);
         assertStarted(LoginUmengActivity.class, activity);
         assertEquals("Japan German", SPUtil.get(activity, "first_region", "") + " " + SPUtil.get(activity, "first_language", ""));

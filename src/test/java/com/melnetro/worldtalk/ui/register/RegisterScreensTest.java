@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.text.InputType;
 
@@ -67,10 +65,7 @@ public class RegisterScreensTest extends SignInScreens {
         RegisterOneActivity activity = open("ui.register.RegisterOneActivity", "");
         click(activity, R.id.ll_contract);
         assertTrue(Config.isPrivacyAgreed());
-        click(activity, R.id.layout_register_one_code);
-        Intent region = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RegionActivity.class.getName(), region.getComponent().getClassName());
-        shadowOf(activity).receiveResult(region, Activity.RESULT_OK, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
+        pick(activity, R.id.layout_register_one_code, RegionActivity.class, new Intent().putExtra("picked", new String[]{"Japan", "81"}));
         type(activity, R.id.et_register_one_input, "5550001");
         click(activity, R.id.btn_register_one);
         assertEquals("Enter the code or the password", ShadowToast.getTextOfLatestToast());
@@ -78,9 +73,7 @@ public class RegisterScreensTest extends SignInScreens {
         type(activity, R.id.et_login_password, "cleo-pass");
         click(activity, R.id.btn_register_one);
         waitForToast("wrong code");
-        click(activity, R.id.layout_register_one_code);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("picked", new String[]{"Canada", "1"}));
+        pick(activity, R.id.layout_register_one_code, RegionActivity.class, new Intent().putExtra("picked", new String[]{"Canada", "1"}));
         click(activity, R.id.btn_register_one);
         waitForToast("this phone already has an account");
         type(activity, R.id.et_register_one_input, "5550009");

@@ -76,11 +76,4 @@ public class UserScreensTest extends SignInScreens {
         assertTrue(activity.isFinishing());
         assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("sex", 0));
     }
-
-    private static void pick(Activity activity, int id, Class<?> screen, Intent result) {
-        click(activity, id);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
-    }
 }
