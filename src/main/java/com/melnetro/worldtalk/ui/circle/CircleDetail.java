@@ -60,13 +60,11 @@ class CircleDetail {
         mLoader = new PageLoader<>(refreshLayout, recyclerView, mAdapter, PAGE_SIZE, page -> PageLoader.list(RetrofitManager.getService()
                 .getMomentComments(MyApp.getInstance().getTalkId(), mMomentId, page)
                 .compose(RxCommon.rxCommon()).doOnNext(this::showMoment), MomentInfo.class).map(rows -> {
-            if (rows.getData() != null && page == 1) {
-                mSent.clear();
-                if (mMoment != null) {
+            if (rows.getData() != null) {
+                keepSentLast(rows.getData());
+                if (page == 1 && mMoment != null) {
                     rows.getData().add(0, mMoment);
                 }
-            } else if (rows.getData() != null) {
-                keepSentLast(rows.getData());
             }
             return rows;
         }));
@@ -93,7 +91,7 @@ class CircleDetail {
         return this;
     }
 
-    /** A later page goes before the sent comments that it does not hold. */
+    /** A page goes before the sent comments that it does not hold. */
     private void keepSentLast(List<MomentInfo> rows) {
         mAdapter.getData().removeAll(mSent);
         mAdapter.notifyDataSetChanged();

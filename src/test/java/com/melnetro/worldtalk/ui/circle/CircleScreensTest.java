@@ -121,6 +121,9 @@ public class CircleScreensTest extends WithBackend {
         detail.etCircleCommentInput.setText("Last word");
         detail.ivCircleCommentSend.performClick();
         Start.waitFor(() -> shown.size() == 22 && shown.get(21).getContent().equals("Last word"));
+        detail.mRefreshLayout.startRefresh();
+        Start.waitFor(() -> !detail.mRefreshLayout.isRefreshing());
+        assertEquals("Last word", shown.get(shown.size() - 1).getContent());
         detail.mRecyclerView.scrollToPosition(21);
         Start.waitFor(() -> shown.size() == 27 && shown.get(26).getContent().equals("Last word"));
         assertEquals("Note 24", shown.get(25).getContent());
