@@ -157,10 +157,15 @@ public class WalletTest extends WithBackend {
         Start.pointAt(Start.nothingListening());
         open("income.history.HistoryIncomeActivity");
         waitFor(() -> status().equals(a.getString(R.string.load_error)));
+        TextView status = row(R.id.rcv, 0).findViewById(R.id.load_status_text);
         Start.pointAt(backend.baseUrl());
         row(R.id.rcv, 0).performClick();
         waitFor(() -> rows() == 10);
         SwipeLoadLayout swipe = a.findViewById(R.id.swipe_load_layout);
+        Start.pointAt(Start.nothingListening());
+        swipe.loadMore();
+        waitFor(() -> status.getText().toString().equals(a.getString(R.string.load_error)));
+        Start.pointAt(backend.baseUrl());
         swipe.loadMore();
         waitFor(() -> rows() == 12);
         swipe.startRefresh();

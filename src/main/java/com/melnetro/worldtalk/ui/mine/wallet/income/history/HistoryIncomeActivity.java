@@ -212,5 +212,8 @@ public class HistoryIncomeActivity extends MvpActivity<HistoryIncomeContract.His
     public void fillRecordError() {
 
         mRcvLoadManger.showLoadError();
+        mSwipeLoadLayout.endSwipeLoadFailed(mPage == 1);
+        // A failed next page is asked for again by the next load more.
+        mPage = Math.max(1, mPage - 1);
     }
 }
