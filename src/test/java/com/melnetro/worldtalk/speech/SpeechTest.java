@@ -13,6 +13,7 @@ import com.melnetro.worldtalk.speech.base.AzureSpeechRecognition;
 import com.melnetro.worldtalk.speech.base.OnSpeechRecognitionListener;
 import com.melnetro.worldtalk.speech.google.GoogleServiceChecker;
 import com.melnetro.worldtalk.speech.google.SpeechRecognizer;
+import com.microsoft.cognitiveservices.speech.Recognizer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -63,8 +64,7 @@ public class SpeechTest {
         azure.recognizeFile(2, "en-US", audio(new byte[960]).getPath());
         assertNotSame(stream, field(azure, "mAudioInputStream"));
         assertNotSame(recognizer, field(azure, "mRecognizer"));
-        // Fed, then stopped: the stop closes the stream. The service can't be reached here, so no
-        // start completes and the stop reports nothing.
+        // Fed, then stopped: the stop closes the stream.
         Start.waitFor(() -> {
             try {
                 return field(azure, "mAudioInputStream") == null;
@@ -103,6 +103,27 @@ public class SpeechTest {
     }
 
     @Test
+    public void aStopBeforeTheStartCompletesStopsThenAndTheNextStreamStartsAfresh() throws Exception {
+        AzureSpeechRecognition azure = new AzureSpeechRecognition("key");
+        azure.setOnSpeechRecognitionListener(listener);
+        azure.startRecognizeStream(1, "en-US");
+        azure.stopRecognizeStream(1);
+        azure.addRecognition("Hello");
+        Object first = field(azure, "mRecognizer");
+        // Offline, the SDK answers a stop after about 10 s.
+        for (int i = 0; i < 300 && reports.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(Collections.singletonList("succeed 1 Hello"), reports);
+        azure.startRecognizeStream(2, "en-US");
+        assertEquals("", azure.getFinalRecognition());
+        Start.waitFor(() -> closed(first));
+        Object second = field(azure, "mRecognizer");
+        azure.destroy();
+        Start.waitFor(() -> closed(second));
+    }
+
+    @Test
     public void googleIsUnavailableWhenItsCheckFails() throws Exception {
         System.setProperty("https.proxyHost", "localhost");
         System.setProperty("https.proxyPort", Start.nothingListening().replaceAll("\\D", ""));
@@ -117,14 +138,16 @@ public class SpeechTest {
     }
 
     @Test
-    public void googleGetsTheAudioInBase64WithItsConfigAndEmptyAudioSendsNothing() throws Exception {
+    public void googleGetsTheAudioInBase64WithItsConfigAndTellsTheTextOrAFailure() throws Exception {
         List<String> bodies = new CopyOnWriteArrayList<>();
+        SpeechRecognizer.OnSpeechToTextListener hear = text -> reports.add(String.valueOf(text));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             bodies.add(exchange.getRequestURI().getPath() + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            byte[] answer = "{\"results\":[{\"alternatives\":[{\"transcript\":\"Bonjour\"}]}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
             exchange.close();
         });
         server.start();
@@ -133,10 +156,13 @@ public class SpeechTest {
         for (int i = 0; i < pcm.length; i++) {
             pcm[i] = (byte) (i * 7);
         }
-        new SpeechRecognizer().recognize(audio(new byte[0]).getPath(), "en-US", null);
-        new SpeechRecognizer().recognize(audio(pcm).getPath(), "fr-FR", null);
-        Start.waitFor(() -> !bodies.isEmpty());
+        new SpeechRecognizer().recognize(audio(new byte[0]).getPath(), "en-US", hear);
+        new SpeechRecognizer().recognize(audio(pcm).getPath(), "fr-FR", hear);
+        Start.waitFor(() -> reports.size() == 2);
         server.stop(0);
+        new SpeechRecognizer().recognize(audio(pcm).getPath(), "fr-FR", hear);
+        Start.waitFor(() -> reports.size() == 3);
+        assertEquals(Arrays.asList("null", "Bonjour", "null"), reports);
         assertEquals(1, bodies.size());
         assertTrue(bodies.get(0), bodies.get(0).startsWith("/speech/recognize {"));
         JSONObject body = JSON.parseObject(bodies.get(0).substring(bodies.get(0).indexOf('{')));
@@ -152,6 +178,10 @@ public class SpeechTest {
         file.deleteOnExit();
         Files.write(file.toPath(), pcm);
         return file;
+    }
+
+    private static boolean closed(Object recognizer) {
+        return ((Recognizer) recognizer).getImpl() == null;
     }
 
     private static Object field(Object owner, String name) throws Exception {

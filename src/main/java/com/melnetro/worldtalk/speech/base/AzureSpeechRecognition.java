@@ -26,9 +26,13 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
     private static final String SpeechRegion = "eastasia";
     private SpeechConfig mSpeechConfig;
     private AudioConfig mAudioConfig;
-    private boolean continuousListeningStarted;
+    private volatile boolean continuousListeningStarted;
+    /** A stop that came before the start future completed: that completion then stops. */
+    private boolean mStopPending;
     private PushAudioInputStream mAudioInputStream;
     private SpeechRecognizer mRecognizer;
+    /** The recognizer's last start or stop, which must be done before the recognizer is closed. */
+    private Future<?> mTask;
 
     /**
      * Shared by all instances. Its threads only block on SDK futures and then run the completion
@@ -65,10 +69,16 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
         }
         if (available) {
             recognizeId = id;
+            // Each stream starts unstarted, with no sentences of an earlier one and no stop waiting.
+            if (recognitions != null) {
+                recognitions.clear();
+            }
+            continuousListeningStarted = false;
+            mStopPending = false;
             // The language must be set before createRecognizer, because the recognizer reads the
             // config when it is built.
             mSpeechConfig.setSpeechRecognitionLanguage(code);
-            // Every start builds a fresh push stream and recognizer, replacing the previous ones.
+            // Every start builds a fresh push stream and recognizer, closing the previous ones.
             createRecognizer();
             startRecognizer();
             return true;
@@ -80,15 +90,16 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
      * {@link GoogleSpeechRecognition#stopRecognizeStream(long)}
      */
     @Override
-    public void stopRecognizeStream(long recognizeId) {
+    public synchronized void stopRecognizeStream(long recognizeId) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         // Closing the stream first sets mAudioInputStream to null, so later inputStream calls
         // write nothing.
         closeInputStream();
-        // This flag turns true only once the start future completes. A stop before that does
-        // nothing, and no callback fires.
+        // This flag turns true only once the start future completes. A stop before that is kept
+        // pending, and the start's completion stops.
+        mStopPending = !continuousListeningStarted;
         if (continuousListeningStarted) {
             if (mRecognizer != null) {
                 setOnTaskCompletedListener(mRecognizer.stopContinuousRecognitionAsync(), new OnTaskCompletedListener<Void>() {
@@ -134,11 +145,11 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
             // 320 bytes is 160 samples of 16-bit mono, which is 10 ms at 16000 Hz. The 10 ms sleep
             // therefore feeds audio at about real time.
             byte[] data = new byte[320];
-            while (fileInputStream.read(data) > 0) {
+            int size;
+            while ((size = fileInputStream.read(data)) > 0) {
                 Thread.sleep(10L);
-                if (mAudioInputStream != null) {
-                    mAudioInputStream.write(data);
-                }
+                // The last read may fill only part of data.
+                inputStream(data, size);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -165,6 +176,7 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
     @Override
     public void destroy() {
         closeInputStream();
+        closeRecognizer();
     }
 
     private boolean createSpeechConfig() {
@@ -180,6 +192,7 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
     private void createRecognizer() {
         // The format is read from sampleRate, so setSampleRate only takes effect on the next
         // start.
+        closeRecognizer();
         mAudioInputStream = PushAudioInputStream.create(AudioStreamFormat.getWaveFormatPCM(sampleRate, BITS, CHANNEL_COUNT));
         mAudioConfig = AudioConfig.fromStreamInput(mAudioInputStream);
         mRecognizer = new SpeechRecognizer(mSpeechConfig, mAudioConfig);
@@ -205,8 +218,13 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
         setOnTaskCompletedListener(mRecognizer.startContinuousRecognitionAsync(), new OnTaskCompletedListener<Void>() {
             @Override
             public void onCompleted(Void taskResult) {
-                continuousListeningStarted = true;
-                LogUtil.e(TAG, "微软Azure 语音识别开始 ---------------------------- *");
+                synchronized (AzureSpeechRecognition.this) {
+                    continuousListeningStarted = true;
+                    LogUtil.e(TAG, "微软Azure 语音识别开始 ---------------------------- *");
+                    if (mStopPending) {
+                        stopRecognizeStream(recognizeId);
+                    }
+                }
             }
         });
     }
@@ -219,12 +237,45 @@ public class AzureSpeechRecognition extends BaseSpeechRecognition {
     }
 
     /**
-     * task.get blocks a pool thread. If the future throws, the exception stays in the discarded
-     * submit future and the listener is never called.
+     * Closes the recognizer and its audio config on a pool thread, once their last start or stop
+     * is done: the SDK refuses to close a recognizer while a start or stop of it runs.
+     */
+    private synchronized void closeRecognizer() {
+        SpeechRecognizer recognizer = mRecognizer;
+        AudioConfig audioConfig = mAudioConfig;
+        Future<?> task = mTask;
+        mRecognizer = null;
+        mAudioConfig = null;
+        if (recognizer != null) {
+            s_executorService.submit(() -> {
+                try {
+                    task.get();
+                } finally {
+                    recognizer.close();
+                    audioConfig.close();
+                }
+                return null;
+            });
+        }
+    }
+
+    /**
+     * task.get blocks a pool thread. If the future throws, the failure is reported with code -2
+     * and the listener is not called.
      */
     private <T> void setOnTaskCompletedListener(Future<T> task, OnTaskCompletedListener<T> listener) {
+        mTask = task;
         s_executorService.submit(() -> {
-            T result = task.get();
+            T result;
+            try {
+                result = task.get();
+            } catch (Exception e) {
+                e.printStackTrace();
+                if (mOnSpeechRecognitionListener != null) {
+                    mOnSpeechRecognitionListener.onRecognizeFailed(recognizeId, -2);
+                }
+                return null;
+            }
             listener.onCompleted(result);
             return null;
         });

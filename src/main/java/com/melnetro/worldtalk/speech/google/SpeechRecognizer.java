@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.retrofit.RetrofitManager;
 import com.melnetro.worldtalk.rx.RxCommon;
@@ -51,14 +52,14 @@ public class SpeechRecognizer
 	}
 
 	/**
-	 * Null or empty audio returns early with only a log line. No request is sent and the listener
-	 * is not called.
+	 * Null or empty audio returns early: no request is sent and the listener is told of the failure.
 	 */
 	private void recognizeInner(String audioContent, String languageCode, final OnSpeechToTextListener listener)
 	{
 		if (TextUtils.isEmpty(audioContent))
 		{
 			LogUtil.e(TAG, "Audio content is null.");
+			onSpeechToText(listener, null);
 			return;
 		}
 		RecognitionConfig config = new RecognitionConfig();
@@ -91,13 +92,14 @@ public class SpeechRecognizer
 					@Override
 					public void onNext(JSONObject jsonObject)
 					{
-						parseData(jsonObject);
+						onSpeechToText(listener, parseData(jsonObject));
 					}
 
 					@Override
 					public void onError(Throwable e)
 					{
 						e.printStackTrace();
+						onSpeechToText(listener, null);
 					}
 
 					@Override
@@ -173,13 +175,32 @@ public class SpeechRecognizer
 		}
 	}
 
-	private void parseData(JSONObject jsonObject)
+	/**
+	 * The transcripts of the results' first alternatives, joined; "" when nothing was heard.
+	 */
+	private String parseData(JSONObject jsonObject)
 	{
 		LogUtil.e(TAG, JSON.toJSONString(jsonObject));
+		StringBuilder text = new StringBuilder();
+		JSONArray results = jsonObject.getJSONArray("results");
+		for (int i = 0; results != null && i < results.size(); i++)
+		{
+			JSONArray alternatives = results.getJSONObject(i).getJSONArray("alternatives");
+			if (alternatives != null && !alternatives.isEmpty())
+				text.append(alternatives.getJSONObject(0).getString("transcript"));
+		}
+		return text.toString();
+	}
+
+	private void onSpeechToText(OnSpeechToTextListener listener, String str)
+	{
+		if (listener != null)
+			listener.onSpeechToText(str);
 	}
 
 	public interface OnSpeechToTextListener
 	{
+		/** str is the text heard, or null when the audio could not be read or sent. */
 		void onSpeechToText(String str);
 	}
 }
