@@ -194,7 +194,7 @@ public class OppoGlobalLogHelper {
 
             return "{" +
                     "\"ouId\":" + "\"" + getOuId() + "\"," +
-                    "\"adId\":" + "YOUR_AD_ID" + "," +
+                    "\"adId\":" + "\"YOUR_AD_ID\"" + "," +
                     "\"appType\":" + "1" + "," +
                     "\"dataType\":" + getDataType() + "," +
                     "\"ascribeType\":" + "1" + "," +

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.melnetro.worldtalk.app.MyApp;
 import com.melnetro.worldtalk.host.Start;
 import com.melnetro.worldtalk.host.WithBackend;
@@ -53,15 +54,15 @@ public class OppoGlobalLogHelperTest extends WithBackend {
     }
 
     @Test
-    public void uploadInfoTakesOnlyOuIdDataTypeAndTimestampFromItsFields() {
+    public void uploadInfoIsJsonTakingOnlyOuIdDataTypeAndTimestampFromItsFields() {
         OppoGlobalLogHelper.UploadInfo info = new OppoGlobalLogHelper.UploadInfo();
         info.setDataType(4);
         info.setTimestamp(1234L);
         info.setChannel(9);
-        String text = info.toString();
-        assertTrue(text, text.startsWith("{\"ouId\":\"null\","));
-        assertTrue(text, text.contains("\"dataType\":4,"));
-        assertTrue(text, text.contains("\"channel\":1,"));
-        assertTrue(text, text.endsWith("\"timestamp\":1234}"));
+        JSONObject json = JSON.parseObject(info.toString());
+        assertEquals("null", json.getString("ouId"));
+        assertEquals(4, json.getIntValue("dataType"));
+        assertEquals(1, json.getIntValue("channel"));
+        assertEquals(1234L, json.getLongValue("timestamp"));
     }
 }
