@@ -62,7 +62,7 @@ public class FuncSwitchModel {
                             SPUtil.put(MyApp.getInstance(),SP_Switch_From_Local_Key
                                     ,jsonObjectBaseResponse.getData().toJSONString());
                         }
-                        LogUtils.e("----->>json:"+jsonObjectBaseResponse.getData().toJSONString());
+                        LogUtils.e("----->>json:"+jsonObjectBaseResponse.getData());
 						parseJsonObjectSwitch(jsonObjectBaseResponse.getData());
 					}
 				}, new Consumer<Throwable>() {

@@ -322,22 +322,21 @@ public class AwSUtil {
      * @return temporary file that mirrors the content URI.
      */
     public File copyContentUriToFile(Context context, Uri contentUri) throws IOException {
-        InputStream initialStream = context.getContentResolver().openInputStream(contentUri);
-        // Each call creates a new randomly named file and never deletes it; the caller owns its
-        // removal.
-        File file = new File(context.getDir("SampleImagesDir", Context.MODE_PRIVATE), UUID.randomUUID().toString());
-        file.createNewFile();
-        FileOutputStream outputStream = new FileOutputStream(file);
-
-        byte[] buf = new byte[2046];
-        int len;
-        while ((len = initialStream.read(buf)) != -1) {
-            outputStream.write(buf, 0, len);
+        try (InputStream initialStream = context.getContentResolver().openInputStream(contentUri)) {
+            // Each call creates a new randomly named file and never deletes it; the caller owns its
+            // removal.
+            File file = new File(context.getDir("SampleImagesDir", Context.MODE_PRIVATE), UUID.randomUUID().toString());
+            file.createNewFile();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buf = new byte[2046];
+                int len;
+                while ((len = initialStream.read(buf)) != -1) {
+                    outputStream.write(buf, 0, len);
+                }
+                outputStream.flush();
+            }
+            return file;
         }
-        outputStream.flush();
-        outputStream.close();
-        initialStream.close();
-        return file;
     }
 
     public void fillMap(Map<String, Object> map, TransferObserver observer, boolean isChecked) {

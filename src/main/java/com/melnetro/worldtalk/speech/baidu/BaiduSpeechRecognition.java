@@ -161,6 +161,8 @@ public class BaiduSpeechRecognition extends BaseSpeechRecognition {
                     }
                 }
             });
+        } else if (mOnSpeechRecognitionListener != null) {
+            mOnSpeechRecognitionListener.onRecognizeFailed(recognizeId, -1);
         }
     }
 

@@ -90,6 +90,7 @@ public abstract class BaseSpeechRecognition {
             }
         } else {
             if (!startRecognizeStream(recognizeId, code)) {
+                closeIO(fileInputStream);
                 if (mOnSpeechRecognitionListener != null) {
                     mOnSpeechRecognitionListener.onRecognizeFailed(recognizeId, -2);
                 }

@@ -112,9 +112,12 @@ public class GoogleSpeechRecognition extends BaseSpeechRecognition {
     public void destroy() {
         if (mSpeechService != null) {
             mSpeechService.removeListener(mSpeechServiceListener);
-            // Unbinds only after the service has connected. Before that, destroy does nothing.
-            mContext.unbindService(mServiceConnection);
             mSpeechService = null;
+        }
+        // A successful bind is released whether or not the service has connected yet.
+        if (available) {
+            mContext.unbindService(mServiceConnection);
+            available = false;
         }
     }
 
@@ -144,6 +147,7 @@ public class GoogleSpeechRecognition extends BaseSpeechRecognition {
             // Reads and segments the whole file synchronously on the calling thread before the
             // first segment is sent.
             splitPcmFile(fileInputStream);
+            closeIO(fileInputStream);
             loopNextFrameArray();
         } else {
             if (mOnSpeechRecognitionListener != null) {

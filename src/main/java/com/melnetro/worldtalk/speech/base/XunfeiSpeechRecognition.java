@@ -62,8 +62,9 @@ public class XunfeiSpeechRecognition extends BaseSpeechRecognition
 	{
 		if (mRecognizer != null)
 		{
-			// Clears segments from the previous session so their sn keys do not mix into this one.
+			// Clears segments and sentences from the previous session so they do not mix into this one.
 			mResults.clear();
+			recognitions.clear();
 			initSpecialParams(); // 每次开启识别 重新设置特殊参数
 			int ret = mRecognizer.startListening(mRecognizerListener);
 			recognizeId = id;

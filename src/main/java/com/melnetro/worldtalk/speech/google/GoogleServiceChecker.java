@@ -44,10 +44,11 @@ public class GoogleServiceChecker
 		protected Integer doInBackground(Void... params)
 		{
 			LogUtil.d(TAG, "Google service check start.");
+			HttpURLConnection connection = null;
 			try
 			{
 				URL serviceUrl = new URL(URL);
-				HttpURLConnection connection = (HttpURLConnection) serviceUrl.openConnection();
+				connection = (HttpURLConnection) serviceUrl.openConnection();
 				int resp_code = connection.getResponseCode();
 				LogUtil.d(TAG, "Resp:" + resp_code);
 				String resp_msg = connection.getResponseMessage();
@@ -59,6 +60,10 @@ public class GoogleServiceChecker
 			} catch (IOException e)
 			{
 				LogUtil.e(TAG, "Google service is unavailable :" + e.getMessage());
+			} finally
+			{
+				if (connection != null)
+					connection.disconnect();
 			}
 			return 0;
 		}

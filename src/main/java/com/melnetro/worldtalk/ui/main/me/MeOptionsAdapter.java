@@ -123,6 +123,7 @@ public class MeOptionsAdapter extends SimpleEpoxyAdapter {
                 account = info.getEmail();
             }
             mMeOptionsItemModelBind.mTxtRight(account);
+            mMeOptionsItemModelBind.mImgRightVisible(TextUtils.isEmpty(account));
             notifyModelChanged(mMeOptionsItemModelBind);
         }
     }
