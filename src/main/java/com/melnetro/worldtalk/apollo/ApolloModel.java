@@ -15,7 +15,7 @@ public class ApolloModel {
 
     /** Applies the switches cached at the last fetch, then fetches them anew. */
     public void updateConfigs() {
-        mFuncSwitchModel.paraseSwitchFromLocal();
+        mFuncSwitchModel.parseSwitchFromLocal();
         mFuncSwitchModel.getFuncSwitch();
     }
 }

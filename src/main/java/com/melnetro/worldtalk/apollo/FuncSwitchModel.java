@@ -28,7 +28,7 @@ public class FuncSwitchModel {
 
 	private static String SP_Switch_From_Local_Key="Switch_From_Local_Key";
 
-    public void paraseSwitchFromLocal() {
+    public void parseSwitchFromLocal() {
         // A malformed cache is swallowed, leaving the current flags as they were.
         try {
             String str= (String) SPUtil.get(MyApp.getInstance(),SP_Switch_From_Local_Key,"");
@@ -57,7 +57,7 @@ public class FuncSwitchModel {
 					@Override
 					public void accept(BaseResponse<JSONObject> jsonObjectBaseResponse) throws Exception {
                         if(jsonObjectBaseResponse.getData()!=null){
-                            // The raw payload is cached so paraseSwitchFromLocal can replay it on
+                            // The raw payload is cached so parseSwitchFromLocal can replay it on
                             // a later failure or launch.
                             SPUtil.put(MyApp.getInstance(),SP_Switch_From_Local_Key
                                     ,jsonObjectBaseResponse.getData().toJSONString());
@@ -103,7 +103,7 @@ public class FuncSwitchModel {
 	            	if(!TextUtils.isEmpty(switchTemp.getMemo())){
 	            		try{
 		        			JSONObject jsonObject=JSONObject.parseObject(switchTemp.getMemo());
-		        			praseSwitchJSONObject(jsonObject);
+		        			parseSwitchJSONObject(jsonObject);
 	            		}catch (Exception e){
 	            			e.printStackTrace();
 	            		}
@@ -131,7 +131,7 @@ public class FuncSwitchModel {
 		LogUtils.d("switch_anchor:"+FuncSwitchConfig.switch_anchor);
 	}
 
-	private void praseSwitchJSONObject(JSONObject jsonObject){
+	private void parseSwitchJSONObject(JSONObject jsonObject){
 		if(jsonObject==null){
 			return;
 		}
@@ -230,6 +230,6 @@ public class FuncSwitchModel {
 	    LogUtils.d("FuncSwitchModel:"+err.getMessage());
         // On network failure the last cached payload is applied, so flags come from the previous
         // successful fetch rather than the defaults.
-        paraseSwitchFromLocal();
+        parseSwitchFromLocal();
     }
 }

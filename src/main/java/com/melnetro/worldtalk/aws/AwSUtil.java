@@ -110,7 +110,7 @@ public class AwSUtil {
                                 String jsonString = result.toJSONString();
                                 // Parsing runs before saving, so a string that fails to parse is
                                 // never cached.
-                                praseAwsConfig(jsonString);
+                                parseAwsConfig(jsonString);
                                 Config.saveAwsConfig(jsonString);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -132,7 +132,7 @@ public class AwSUtil {
     public void initTransferUtility(final onInitTransferUtilityListener onInitTransferUtilityListener) {
         if (TextUtils.isEmpty(AWS_ACCESS_KEY) || TextUtils.isEmpty(AWS_SECRET_KEY) || TextUtils.isEmpty(AWS_REGION) || TextUtils.isEmpty(AWS_BUCKET)) {
             try {
-                praseAwsConfig(Config.getAwsConfig());
+                parseAwsConfig(Config.getAwsConfig());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class AwSUtil {
                         if (result != null) {
                             try {
                                 String jsonString = result.toJSONString();
-                                praseAwsConfig(jsonString);
+                                parseAwsConfig(jsonString);
                                 Config.saveAwsConfig(jsonString);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -180,7 +180,7 @@ public class AwSUtil {
      * to null. Note the key names: "AccessKey" and "SecretKey" versus lowercase "region" and
      * "bucket".
      */
-    private void praseAwsConfig(String jsonString) throws Exception {
+    private void parseAwsConfig(String jsonString) throws Exception {
         if (TextUtils.isEmpty(jsonString))
             return;
 

@@ -14,35 +14,35 @@ import com.melnetro.worldtalk.utils.SPUtil;
  */
 public class ActiveManager {
 
-    private static final String ADD_CONSERN_TIMES_KEY = "addConsernTimes_";
+    private static final String ADD_CONCERN_TIMES_KEY = "addConsernTimes_";
 
 
     private ActiveManager(){}
 
     public static ActiveManager getSharedInstance() {
-        return SingleTonHoler.INSTANCE;
+        return SingletonHolder.INSTANCE;
     }
 
-    private static class SingleTonHoler {
+    private static class SingletonHolder {
         private static ActiveManager INSTANCE = new ActiveManager();
     }
 
     /**
      * 用户当天关注次数达到5次，奖励抽奖
      */
-    public void addConsernTimes(){
+    public void addConcernTimes(){
         // Holds the last day-specific counter key for this user, so the previous day's counter can
         // be found and removed.
-        final String key1 = ADD_CONSERN_TIMES_KEY + MyApp.getInstance().getTalkId(); // 记录最后的储存的key
-        final String key2 = ADD_CONSERN_TIMES_KEY + MyApp.getInstance().getTalkId() + DateUtil.getYYMMDDTodayFromCalendar();// 次数计数的key
+        final String lastKeyStorageKey = ADD_CONCERN_TIMES_KEY + MyApp.getInstance().getTalkId(); // 记录最后的储存的key
+        final String todayCounterKey = ADD_CONCERN_TIMES_KEY + MyApp.getInstance().getTalkId() + DateUtil.getYYMMDDTodayFromCalendar();// 次数计数的key
 
-        String lastTimesKey = (String) SPUtil.get(MyApp.getInstance(),key1,"");
+        String lastTimesKey = (String) SPUtil.get(MyApp.getInstance(),lastKeyStorageKey,"");
         int lastTimes = 0;
 
         // On first use the stored key is empty and never matches, so counting starts from 1.
-        if (TextUtils.equals(key2,lastTimesKey)){
+        if (TextUtils.equals(todayCounterKey,lastTimesKey)){
             // 是同一天
-            lastTimes = (int) SPUtil.get(MyApp.getInstance(),key2,0);
+            lastTimes = (int) SPUtil.get(MyApp.getInstance(),todayCounterKey,0);
 
         } else {
             // 日期改变
@@ -54,7 +54,7 @@ public class ActiveManager {
         lastTimes ++;
         final int willLastTimes = lastTimes;
 
-        SPUtil.put(MyApp.getInstance(),key1,key2);
+        SPUtil.put(MyApp.getInstance(),lastKeyStorageKey,todayCounterKey);
 
         // Only exactly the fifth follow asks for the reward. The count is saved only on success,
         // so a failed request leaves 4 stored and the next follow retries at 5. After success,
@@ -63,15 +63,15 @@ public class ActiveManager {
 
             // 当天次数达到5次，请求抽奖奖励，成功后才保存次数
             ActivityModel activityModel = new ActivityModel();
-            activityModel.insertLotteruAction(2, new RespObserver<JSONObject>() {
+            activityModel.insertLotteryAction(2, new RespObserver<JSONObject>() {
                 @Override
                 public void onSucceed(JSONObject jsonObject) {
                     super.onSucceed(jsonObject);
-                    SPUtil.put(MyApp.getInstance(),key2,willLastTimes);
+                    SPUtil.put(MyApp.getInstance(),todayCounterKey,willLastTimes);
                 }
             });
         }else{
-            SPUtil.put(MyApp.getInstance(),key2,lastTimes);
+            SPUtil.put(MyApp.getInstance(),todayCounterKey,lastTimes);
         }
 
     }

@@ -168,6 +168,6 @@ public class FuncSwitchModelTest extends WithBackend {
 
     private static void applyCached(String payload) {
         cache(payload);
-        new FuncSwitchModel().paraseSwitchFromLocal();
+        new FuncSwitchModel().parseSwitchFromLocal();
     }
 }

@@ -66,7 +66,7 @@ public class ActiveManagerTest extends WithBackend {
 
     private void follow(int times) {
         for (int i = 0; i < times; i++) {
-            ActiveManager.getSharedInstance().addConsernTimes();
+            ActiveManager.getSharedInstance().addConcernTimes();
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
  * empty, and streaming results arrive only through eventListener.
  */
 public class BaiduSpeechRecognition extends BaseSpeechRecognition {
-    public static final boolean isHasBaiuDuAsr = true;
+    public static final boolean isHasBaiduAsr = true;
     /**
      * Static, so all instances share one recognizer. Each new instance registers its own listener
      * on it instead of creating another.
@@ -33,20 +33,20 @@ public class BaiduSpeechRecognition extends BaseSpeechRecognition {
     private String languageCode = "zh-CN";
     private EventListener eventListener = new EventListener() {
         @Override
-        public void onEvent(String name, String s1, byte[] bytes, int i, int i1) {
-            Log.i("initBaiudu", "initBaiudu:" + name + " s1:" + s1);
+        public void onEvent(String name, String params, byte[] bytes, int offset, int length) {
+            Log.i("initBaiudu", "initBaiudu:" + name + " s1:" + params);
             // Only "asr.partial" events are handled, and of those only payloads with
             // "final_result" are forwarded, always as final output. The checks run in order, so a
             // payload that also contains "nlu_result" is dropped.
             if (name.equals("asr.partial")) {
-                if (s1 == null || s1.isEmpty()) {
+                if (params == null || params.isEmpty()) {
                     return;
                 }
-                if (s1.contains("\"nlu_result\"")) {
+                if (params.contains("\"nlu_result\"")) {
 
-                } else if (s1.contains("\"partial_result\"")) {
-                } else if (s1.contains("\"final_result\"")) {
-                    JSONObject jsonObject = JSONObject.parseObject(s1);
+                } else if (params.contains("\"partial_result\"")) {
+                } else if (params.contains("\"final_result\"")) {
+                    JSONObject jsonObject = JSONObject.parseObject(params);
                     String bestResult = jsonObject.getString("best_result");
                     if (mOnSpeechRecognitionListener != null) {
                         mOnSpeechRecognitionListener.onRecognizeOutput(recognizeId, bestResult, true);
@@ -58,14 +58,14 @@ public class BaiduSpeechRecognition extends BaseSpeechRecognition {
     private String preAsrJsonResult;
 
     public BaiduSpeechRecognition(Context context) {
-        initBaiudu();
+        initBaidu();
     }
 
     public void setLanguageCode(String code) {
         this.languageCode = code;
     }
 
-    private void initBaiudu() {
+    private void initBaidu() {
         if (myRecognizer == null) {
             // Built on the application instance, so the shared recognizer does not hold on to the
             // passed Context.

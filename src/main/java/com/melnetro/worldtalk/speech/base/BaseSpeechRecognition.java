@@ -128,6 +128,6 @@ public abstract class BaseSpeechRecognition {
     public void initParam(boolean isTwoWay) {
     }
 
-    public void setHasDot(boolean b) {
+    public void setHasDot(boolean hasDot) {
     }
 }

@@ -265,13 +265,13 @@ public class GoogleSpeechRecognition extends BaseSpeechRecognition {
         // Stops at size - 1 so an odd trailing byte is never paired with an index past the data.
         for (int i = 0; i < size - 1; i += 2) {
             // The buffer has LINEAR16 in little endian.
-            int s = buffer[i + 1];
-            if (s < 0) s *= -1;
-            s <<= 8;
+            int amplitude = buffer[i + 1];
+            if (amplitude < 0) amplitude *= -1;
+            amplitude <<= 8;
             // Approximate magnitude from the absolute high byte shifted left plus the absolute low
             // byte. For example, bytes 16 and 4 give 4 << 8 + 16 = 1040, which is above 1000.
-            s += Math.abs(buffer[i]);
-            if (s > AMPLITUDE_THRESHOLD) {
+            amplitude += Math.abs(buffer[i]);
+            if (amplitude > AMPLITUDE_THRESHOLD) {
                 return true;
             }
         }

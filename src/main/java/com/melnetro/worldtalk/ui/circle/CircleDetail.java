@@ -136,7 +136,7 @@ class CircleDetail {
                     public void onSucceed(JSONObject data) {
                         mFollow.setVisibility(View.GONE);
                         Toast.makeText(mActivity, R.string.circle_followed, Toast.LENGTH_SHORT).show();
-                        ActiveManager.getSharedInstance().addConsernTimes();
+                        ActiveManager.getSharedInstance().addConcernTimes();
                     }
 
                     @Override

@@ -42,10 +42,10 @@ class ConversationLoadCallback extends RongIMClient.ResultCallback<List<Conversa
                 // and this page is empty too. With no adapter, even a non-empty page shows empty.
                 if (fragment.mAdapterMsg == null
                         || (fragment.mAdapterMsg.getData().size() == 0 && (list == null || list.size() == 0))) {
-                    if (fragment.mRcvLoadMangers == null) {
+                    if (fragment.mRcvLoadManger == null) {
                         return;
                     }
-                    fragment.mRcvLoadMangers.showEmpty();
+                    fragment.mRcvLoadManger.showEmpty();
                 } else {
                     // 50 is passed as the page size, and a null list counts as 0 loaded items, so
                     // a page of 12 reports 12 against 50.

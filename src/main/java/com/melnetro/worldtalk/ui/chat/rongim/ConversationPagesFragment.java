@@ -49,7 +49,7 @@ public abstract class ConversationPagesFragment extends MvpFragment<Object, Obje
     private final ConversationAdapter mSearchAdapter = new ConversationAdapter();
     /** The list's swipe-load layout, as loadPages got it (the chat tab's binding sets it too). */
     SwipeLoadLayout mSwipeLoadLayoutMsg;
-    RcvLoadManger mRcvLoadMangers;
+    RcvLoadManger mRcvLoadManger;
     Context mContext;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     /** Talk ids on the user's black list. */
@@ -70,7 +70,7 @@ public abstract class ConversationPagesFragment extends MvpFragment<Object, Obje
     /** Shows the conversations in the list, from the first page once the black list is in. */
     protected void loadPages(SwipeLoadLayout swipeLoadLayout, RecyclerView recyclerView) {
         mSwipeLoadLayoutMsg = swipeLoadLayout;
-        mRcvLoadMangers = new RcvLoadManger(mAdapterMsg, mContext, view -> mSwipeLoadLayoutMsg.startRefresh());
+        mRcvLoadManger = new RcvLoadManger(mAdapterMsg, mContext, view -> mSwipeLoadLayoutMsg.startRefresh());
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(mAdapterMsg);
         mSwipeLoadLayoutMsg.setOnRefreshLoadListener(new OnRefreshLoadListener() {
@@ -84,7 +84,7 @@ public abstract class ConversationPagesFragment extends MvpFragment<Object, Obje
                 loadConversations(true);
             }
         });
-        mRcvLoadMangers.showLoading();
+        mRcvLoadManger.showLoading();
         String talkId = MyApp.getInstance().getTalkId();
         RongIMClient.getInstance().connect(talkId);
         RetrofitManager.getService().getBlackIds(talkId)
@@ -170,14 +170,14 @@ public abstract class ConversationPagesFragment extends MvpFragment<Object, Obje
         if (isLoad) {
             mAdapterMsg.addData(list);
         } else {
-            mRcvLoadMangers.showEmpty();
+            mRcvLoadManger.showEmpty();
             mAdapterMsg.setNewData(list);
         }
     }
 
     @Override
     public void onError() {
-        mRcvLoadMangers.showLoadError();
+        mRcvLoadManger.showLoadError();
     }
 
     void addSubscribe(Disposable disposable) {

@@ -108,7 +108,7 @@ public class CircleOptionActivity extends MvpActivity<Object, Object> {
             public void onSucceed(JSONObject data) {
                 Toast.makeText(CircleOptionActivity.this, R.string.circle_option_done, Toast.LENGTH_SHORT).show();
                 if (index == 1 && !focused) {
-                    ActiveManager.getSharedInstance().addConsernTimes();
+                    ActiveManager.getSharedInstance().addConcernTimes();
                 }
                 finish();
             }

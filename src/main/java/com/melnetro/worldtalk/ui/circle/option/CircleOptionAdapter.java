@@ -92,8 +92,8 @@ public class CircleOptionAdapter extends SimpleEpoxyAdapter {
         int topIndex = userInfo == null ? 0 : 1;
         // These two point at the last slot (cancel) and the slot before it. With fromshare the
         // length is 6, giving 5 and 4; without it the values are 4 and 3.
-        int deleteIndex = array.length - 1;
-        int bottomIndex = deleteIndex - 1;
+        int cancelIndex = array.length - 1;
+        int bottomIndex = cancelIndex - 1;
 
         for (int i = 0, len = array.length; i < len; i++) {
             // the share entry is hidden on the Google Play build
@@ -115,7 +115,7 @@ public class CircleOptionAdapter extends SimpleEpoxyAdapter {
                     addModel(model);
                     addModel(new LineModel_().height(8).color(R.color.transparent));
                     continue;
-                } else if (i == deleteIndex) {
+                } else if (i == cancelIndex) {
                     //do nothing
                 } else {
                     continue;
@@ -134,14 +134,14 @@ public class CircleOptionAdapter extends SimpleEpoxyAdapter {
                 // while not yet focused.
                 if (contentType != 0) continue;
                 model.colorRes(isFocus ? R.color.text_dark : R.color.circle_option_focus);
-            } else if (i == deleteIndex) {
+            } else if (i == cancelIndex) {
                 model.colorRes(R.color.colorAccent1);
             }
-            model.bgRes(i == topIndex ? R.drawable.bg_circle_option_top : i == bottomIndex ? R.drawable.bg_circle_option_bottom : i == deleteIndex ? R.drawable.bg_circle_option_single : R.drawable.bg_circle_option_center);
+            model.bgRes(i == topIndex ? R.drawable.bg_circle_option_top : i == bottomIndex ? R.drawable.bg_circle_option_bottom : i == cancelIndex ? R.drawable.bg_circle_option_single : R.drawable.bg_circle_option_center);
             addModel(model);
             // An 8-high transparent spacer follows the row before cancel and the cancel row
             // itself, separating the groups.
-            if (i == bottomIndex || i == deleteIndex)
+            if (i == bottomIndex || i == cancelIndex)
                 addModel(new LineModel_().height(8).color(R.color.transparent));
         }
     }

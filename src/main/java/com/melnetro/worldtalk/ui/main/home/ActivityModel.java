@@ -12,7 +12,7 @@ import com.melnetro.worldtalk.rx.RxCommon;
 public class ActivityModel {
 
     /** Tells the backend that the signed-in user did an action that earns a lottery draw. */
-    public void insertLotteruAction(int actionType, RespObserver<JSONObject> observer) {
+    public void insertLotteryAction(int actionType, RespObserver<JSONObject> observer) {
         RetrofitManager.getService()
                 .insertLotteryAction(MyApp.getInstance().getTalkId(), actionType)
                 .compose(RxCommon.rxCommon())

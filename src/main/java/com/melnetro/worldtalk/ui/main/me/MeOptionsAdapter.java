@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class MeOptionsAdapter extends SimpleEpoxyAdapter {
 
-    private MeOptionsItemModel_ mMeOptionsItemModel_;
+    private MeOptionsItemModel_ mLikeItemModel;
     private MeOptionsItemModel_ mMeOptionsItemModelBind;
     private String[] mItem;
     private final PublishSubject<Integer> mIntegerPublishSubject = PublishSubject.create();
@@ -70,7 +70,7 @@ public class MeOptionsAdapter extends SimpleEpoxyAdapter {
                 }
                 mMeOptionsItemModelBind = meOptionsItemModel_;
             } else if (intIco[i] == R.mipmap.me_item_like) {
-                mMeOptionsItemModel_ = meOptionsItemModel_;
+                mLikeItemModel = meOptionsItemModel_;
             }
             // All items share one subject, so a single subscriber sees taps from every option.
             meOptionsItemModel_.mIndex(i).mIntegerPublishSubject(mIntegerPublishSubject);
@@ -91,9 +91,9 @@ public class MeOptionsAdapter extends SimpleEpoxyAdapter {
      */
     public void updateUnreadNum(int num) {
         // Stays null only if no option uses the like icon. Updates are then ignored.
-        if (mMeOptionsItemModel_ != null){
-            mMeOptionsItemModel_.mUnread(String.valueOf(num));
-            notifyModelChanged(mMeOptionsItemModel_);
+        if (mLikeItemModel != null){
+            mLikeItemModel.mUnread(String.valueOf(num));
+            notifyModelChanged(mLikeItemModel);
         }
     }
 
@@ -101,10 +101,10 @@ public class MeOptionsAdapter extends SimpleEpoxyAdapter {
      * 获取我喜欢中的未读的消息数
      */
     public int getUnreadNum() {
-        if (mMeOptionsItemModel_ != null){
+        if (mLikeItemModel != null){
             // Empty unread text counts as 0. The text is parsed as an integer, as written by
             // updateUnreadNum.
-            return TextUtils.isEmpty(mMeOptionsItemModel_.mUnread())?0:Integer.valueOf(mMeOptionsItemModel_.mUnread());
+            return TextUtils.isEmpty(mLikeItemModel.mUnread())?0:Integer.valueOf(mLikeItemModel.mUnread());
         }
         return 0;
     }

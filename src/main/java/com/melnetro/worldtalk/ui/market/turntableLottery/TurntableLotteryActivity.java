@@ -170,7 +170,7 @@ public class TurntableLotteryActivity extends MvpActivity<Object, Object> {
 
     /** Tells the backend of the action that earns a draw, then shows the draws left. */
     private void earnDraw(int actionType) {
-        new ActivityModel().insertLotteruAction(actionType, new RespObserver<JSONObject>() {
+        new ActivityModel().insertLotteryAction(actionType, new RespObserver<JSONObject>() {
             @Override
             public void onSucceed(JSONObject data) {
                 initData();

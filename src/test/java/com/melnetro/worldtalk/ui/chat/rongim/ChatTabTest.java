@@ -137,7 +137,7 @@ public class ChatTabTest extends WithBackend {
             }
         };
         fragment.mAdapterMsg.setNewData(null);
-        fragment.mRcvLoadMangers.showLoading();
+        fragment.mRcvLoadManger.showLoading();
         new ConversationLoadCallback(fragment, callback, false).onSuccess(Collections.emptyList());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView status = fragment.requireActivity().findViewById(R.id.load_status_text);

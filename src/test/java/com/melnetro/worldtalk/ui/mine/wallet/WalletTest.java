@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends WithBackend {
 
-    private Activity a;
+    private Activity activity;
 
     @Before
     public void signInAnn() {
@@ -53,7 +53,7 @@ public class WalletTest extends WithBackend {
         assertStarts(R.id.text_recharge_record, "recharge.record.RechargeRecordActivity");
         assertStarts(R.id.text_consume_record, "consume.ConsumeDetailActivity");
         click(R.id.lyt_cancel);
-        assertTrue(a.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -65,7 +65,7 @@ public class WalletTest extends WithBackend {
         assertStarts(R.id.ll_add_wallet_account, "withdraw.bind.account.BindAliPayOrBankActivity");
         assertStarts(R.id.cyt, "withdraw.bind.account.BindAliPayOrBankActivity");
         click(R.id.tv_unbind);
-        waitFor(() -> a.findViewById(R.id.ll_empty).isShown());
+        waitFor(() -> activity.findViewById(R.id.ll_empty).isShown());
         assertNull(backend.user("10001").get("withdrawAccount"));
     }
 
@@ -85,7 +85,7 @@ public class WalletTest extends WithBackend {
     public void incomeDetailPagesWithItsTotalsAndTheWithdrawn() throws Exception {
         open("income.detail2.IncomeDetailActivity");
         waitFor(() -> rows() == 10 && text(R.id.tv_has_withdrawal).equals("Withdrawn: 0"));
-        ((SwipeLoadLayout) a.findViewById(R.id.swipe_load_layout)).loadMore();
+        ((SwipeLoadLayout) activity.findViewById(R.id.swipe_load_layout)).loadMore();
         waitFor(() -> rows() == 12);
         click(R.id.ll_diamond_type);
         waitFor(() -> rows() == 4 && text(R.id.tv_total_all_income).equals("All income: 53.5"));
@@ -94,10 +94,10 @@ public class WalletTest extends WithBackend {
     @Test
     public void incomePagerShowsARangeAPage() throws Exception {
         open("income.detail.IncomeDetailActivity");
-        layOut(a.getWindow().getDecorView());
+        layOut(activity.getWindow().getDecorView());
         waitFor(() -> rows() == 10);
-        ((ViewGroup) a.findViewById(R.id.viewpager_indicator)).getChildAt(2).performClick();
-        assertEquals(2, ((ViewPager) a.findViewById(R.id.view_pager_income_detail)).getCurrentItem());
+        ((ViewGroup) activity.findViewById(R.id.viewpager_indicator)).getChildAt(2).performClick();
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.view_pager_income_detail)).getCurrentItem());
     }
 
     @Test
@@ -105,18 +105,18 @@ public class WalletTest extends WithBackend {
         open("income.preview.IncomePreviewActivity");
         waitFor(() -> text(R.id.tv_can_withdrawal_blue).equals(backend.user("10001").getString("income")));
         click(R.id.iv_question);
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertStarts(R.id.tv_goto_withdrawal_ui, "income.withdrawal.WithdrawalActivity");
         assertStarts(R.id.tv_show_withdrawal_pink, "income.withdrawal.record.WithdrawRecordActivity");
         assertStarts(R.id.tv_show_can_withdrawal_blue, "income.detail2.IncomeDetailActivity");
         click(R.id.iv_toolbar_back);
-        assertTrue(a.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void todayShowsTodaysIncome() throws Exception {
         open("income.today.TodayIncomeActivity");
-        waitFor(() -> status().equals(a.getString(R.string.load_empty)));
+        waitFor(() -> status().equals(activity.getString(R.string.load_empty)));
     }
 
     @Test
@@ -124,11 +124,11 @@ public class WalletTest extends WithBackend {
         open("income.withdrawal.WithdrawalActivity");
         waitFor(() -> text(R.id.tv_can_withdrawal_money).equals("120.5"));
         click(R.id.tv_withdrawal);
-        assertEquals(a.getString(R.string.wallet_withdrawal_fill_all), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.wallet_withdrawal_fill_all), ShadowToast.getTextOfLatestToast());
         row(R.id.rl_withraw_type, 0).performClick();
         assertEquals("PayPal account", text(R.id.tv_withdrawal_account));
         click(R.id.txt_clean_withdraw_type);
-        assertEquals(a.getString(R.string.wallet_withdrawal_account), text(R.id.tv_withdrawal_account));
+        assertEquals(activity.getString(R.string.wallet_withdrawal_account), text(R.id.tv_withdrawal_account));
         row(R.id.rl_withraw_type, 1).performClick();
         type(R.id.et_user_real_name, "Ann");
         type(R.id.et_withdrawal_account, "6222");
@@ -156,15 +156,15 @@ public class WalletTest extends WithBackend {
     public void historyIncomeRetriesPagesRefreshesAndShowsAPickedMonth() throws Exception {
         Start.pointAt(Start.nothingListening());
         open("income.history.HistoryIncomeActivity");
-        waitFor(() -> status().equals(a.getString(R.string.load_error)));
+        waitFor(() -> status().equals(activity.getString(R.string.load_error)));
         TextView status = row(R.id.rcv, 0).findViewById(R.id.load_status_text);
         Start.pointAt(backend.baseUrl());
         row(R.id.rcv, 0).performClick();
         waitFor(() -> rows() == 10);
-        SwipeLoadLayout swipe = a.findViewById(R.id.swipe_load_layout);
+        SwipeLoadLayout swipe = activity.findViewById(R.id.swipe_load_layout);
         Start.pointAt(Start.nothingListening());
         swipe.loadMore();
-        waitFor(() -> status.getText().toString().equals(a.getString(R.string.load_error)));
+        waitFor(() -> status.getText().toString().equals(activity.getString(R.string.load_error)));
         Start.pointAt(backend.baseUrl());
         swipe.loadMore();
         waitFor(() -> rows() == 12);
@@ -184,12 +184,12 @@ public class WalletTest extends WithBackend {
     }
 
     private void open(String screen) throws Exception {
-        a = Start.launch("ui.mine.wallet." + screen, "");
+        activity = Start.launch("ui.mine.wallet." + screen, "");
     }
 
     private void click(int... ids) {
         for (int id : ids) {
-            a.findViewById(id).performClick();
+            activity.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -197,19 +197,19 @@ public class WalletTest extends WithBackend {
     private void assertStarts(int id, String screen) {
         click(id);
         assertEquals("com.melnetro.worldtalk.ui.mine.wallet." + screen,
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private String text(int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private void type(int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     private RecyclerView list(int id) {
-        return a.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private int rows() {

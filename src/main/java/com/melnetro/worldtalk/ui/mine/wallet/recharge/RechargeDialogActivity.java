@@ -27,7 +27,7 @@ public class RechargeDialogActivity extends RechargeActivity {
     }
 
     @OnClick({R.id.fyt_container, R.id.image_close})
-    public void clickOutSize() {
+    public void clickOutSide() {
         finish();
     }
 }

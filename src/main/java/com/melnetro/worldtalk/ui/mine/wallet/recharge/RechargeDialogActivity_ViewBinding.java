@@ -33,21 +33,21 @@ public class RechargeDialogActivity_ViewBinding extends RechargeActivity_ViewBin
 
     target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextTitle'", TextView.class);
     View view;
-    // Tapping the outer container and tapping the close icon both call clickOutSize.
-    view = Utils.findRequiredView(source, R.id.fyt_container, "method 'clickOutSize'");
+    // Tapping the outer container and tapping the close icon both call clickOutSide.
+    view = Utils.findRequiredView(source, R.id.fyt_container, "method 'clickOutSide'");
     fytContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickOutSize();
+        target.clickOutSide();
       }
     });
-    view = Utils.findRequiredView(source, R.id.image_close, "method 'clickOutSize'");
+    view = Utils.findRequiredView(source, R.id.image_close, "method 'clickOutSide'");
     imageCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickOutSize();
+        target.clickOutSide();
       }
     });
   }

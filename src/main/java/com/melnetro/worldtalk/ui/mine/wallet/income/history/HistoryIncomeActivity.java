@@ -167,8 +167,8 @@ public class HistoryIncomeActivity extends MvpActivity<HistoryIncomeContract.His
                 .build();
 
         // Handled as possibly null. Its window and container are only adjusted when it exists.
-        Dialog mDialog = pvTime.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pvTime.getDialog();
+        if (dialog != null) {
             // Full width, anchored to the bottom of the dialog container.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -179,7 +179,7 @@ public class HistoryIncomeActivity extends MvpActivity<HistoryIncomeContract.His
             params.rightMargin = 0;
             pvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

@@ -29,7 +29,7 @@ public class OpenVipDialogActivity extends OpenVipActivity {
     }
 
     @OnClick({R.id.fyt_container, R.id.iv_dialog_open_vip_close})
-    public void clickOutSize() {
+    public void clickOutSide() {
         finish();
     }
 }

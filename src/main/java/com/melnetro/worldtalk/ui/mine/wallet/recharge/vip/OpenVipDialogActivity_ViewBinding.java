@@ -31,23 +31,23 @@ public class OpenVipDialogActivity_ViewBinding extends OpenVipActivity_ViewBindi
     this.target = target;
 
     View view;
-    // Taps on the container and on the close icon both go to clickOutSize.
-    view = Utils.findRequiredView(source, R.id.fyt_container, "field 'mContainer' and method 'clickOutSize'");
+    // Taps on the container and on the close icon both go to clickOutSide.
+    view = Utils.findRequiredView(source, R.id.fyt_container, "field 'mContainer' and method 'clickOutSide'");
     target.mContainer = view;
     fytContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickOutSize();
+        target.clickOutSide();
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_dialog_open_vip_close, "field 'mImgClose' and method 'clickOutSize'");
+    view = Utils.findRequiredView(source, R.id.iv_dialog_open_vip_close, "field 'mImgClose' and method 'clickOutSide'");
     target.mImgClose = view;
     ivDialogOpenVipCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.clickOutSize();
+        target.clickOutSide();
       }
     });
     // This replaces the parent's listener on the same view. Both handlers call buyVIP on the same
