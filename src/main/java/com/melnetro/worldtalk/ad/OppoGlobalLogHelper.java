@@ -54,9 +54,7 @@ public class OppoGlobalLogHelper {
         String result = Base64.encodeBase64String(bytes);
         // Removing both \r and \n keeps the result on one line even if the encoder wraps its
         // output.
-        String s = result.replaceAll("\r", "");
-        String s1 = s.replaceAll("\n", "");
-        return s1;
+        return result.replaceAll("\r", "").replaceAll("\n", "");
     }
 
 

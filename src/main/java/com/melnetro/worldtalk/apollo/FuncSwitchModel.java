@@ -118,10 +118,10 @@ public class FuncSwitchModel {
                     break;
                 case 13: //深聊开关
                     // Only exactly 1 means on. Types 1–5 and 12 store the raw status instead.
-                    FuncSwitchConfig.switch_anchor_chat=(switchTemp.getVersionStatus()==1)?true:false;
+                    FuncSwitchConfig.switch_anchor_chat=switchTemp.getVersionStatus()==1;
                     break;
                 case 14: //打招呼开关
-                    FuncSwitchConfig.switch_anchor_sayhi=(switchTemp.getVersionStatus()==1)?true:false;
+                    FuncSwitchConfig.switch_anchor_sayhi=switchTemp.getVersionStatus()==1;
                     break;
 				default:
 					break;
