@@ -5,6 +5,7 @@ package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -41,8 +42,8 @@ public class TimePickerView {
         container.setBackgroundColor(options.bgColor);
         container.setClickable(true);
         LinearLayout bar = row(options.titleBgColor);
-        bar.addView(cell(options.cancelText, v -> dismiss()), new LinearLayout.LayoutParams(0, -2, 1));
-        bar.addView(cell(options.submitText, v -> submit()), new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(cell(options.cancelText, v -> dismiss()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(cell(options.submitText, v -> submit()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         LinearLayout body = row(options.bgColor);
         for (int field = 0; field < 2; field++) {
             if (options.type[field]) {
@@ -56,11 +57,11 @@ public class TimePickerView {
                     wheels[field][i].setTextColor(step == 0 ? options.textColorCenter : options.textColorOut);
                     wheel.addView(wheels[field][i]);
                 }
-                body.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
+                body.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             }
         }
         root = new FrameLayout(options.context);
-        root.addView(container, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         root.setOnClickListener(v -> {
             if (options.outSideCancelable) {
                 dismiss();
@@ -70,8 +71,8 @@ public class TimePickerView {
         if (dialog != null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(root);
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         step(0, 0);
     }

@@ -55,8 +55,8 @@ public class GoogleServiceChecker
 				LogUtil.d(TAG, "Resp:" + resp_msg);
 
 				// Any other status, or an IOException, yields 0, which leaves available false.
-				if (200 == resp_code)
-					return 200;
+				if (HttpURLConnection.HTTP_OK == resp_code)
+					return HttpURLConnection.HTTP_OK;
 			} catch (IOException e)
 			{
 				LogUtil.e(TAG, "Google service is unavailable :" + e.getMessage());
@@ -74,7 +74,7 @@ public class GoogleServiceChecker
 			super.onPostExecute(integer);
 			if (integer != null)
 			{
-				if (integer == 200)
+				if (integer == HttpURLConnection.HTTP_OK)
 				{
 					available = true;
 				}
