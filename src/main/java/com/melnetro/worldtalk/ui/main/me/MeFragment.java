@@ -138,7 +138,7 @@ public class MeFragment extends MvpFragment<Object, Object> {
 
     /** Opens the screen of the option at this index of R.array.me_list. */
     private void openOption(int index) {
-        // Each option whose screen lands adds its case here.
+        // An option with no case here opens nothing.
         switch (index) {
             case 1:
                 MineWalletActivity.start(getContext());
@@ -166,7 +166,7 @@ public class MeFragment extends MvpFragment<Object, Object> {
     @OnClick({R.id.img_avatar, R.id.img_edit, R.id.view5, R.id.view6, R.id.lyt_president, R.id.view1,
             R.id.txt_fans_count_layout, R.id.txt_focus_count_layout})
     public void onClick(View view) {
-        // Each id whose screen lands adds its case here.
+        // An id with no case here opens nothing.
         switch (view.getId()) {
             case R.id.img_avatar:
             case R.id.img_edit:
