@@ -22,10 +22,10 @@ class ConversationLoadCallback extends RongIMClient.ResultCallback<List<Conversa
     final IHistoryDataResultCallback callback;
     final boolean isLoad;
 
-    ConversationLoadCallback(ConversationPagesFragment fragmentTemp, IHistoryDataResultCallback callbackTemp, boolean isLoadTemp) {
-        fragment = fragmentTemp;
-        callback = callbackTemp;
-        isLoad = isLoadTemp;
+    ConversationLoadCallback(ConversationPagesFragment fragment, IHistoryDataResultCallback callback, boolean isLoad) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.isLoad = isLoad;
     }
 
 

@@ -7,8 +7,8 @@ import java.util.TimerTask;
 class FireAnimTimerTask extends TimerTask {
     final RongIMConversationChatFragment fragment;
 
-    FireAnimTimerTask(RongIMConversationChatFragment fragmentTemp) {
-        fragment = fragmentTemp;
+    FireAnimTimerTask(RongIMConversationChatFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
